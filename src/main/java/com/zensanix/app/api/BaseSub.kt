@@ -1,0 +1,8 @@
+package com.zensanix.app.api
+
+/**
+ * Carries the same records list as BaseSbuData but with no paging counts.
+ */
+data class BaseSub<T>(
+    val records: List<T>
+)

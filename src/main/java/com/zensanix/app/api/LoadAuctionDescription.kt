@@ -1,0 +1,15 @@
+package com.zensanix.app.api
+
+import android.widget.TextView
+import com.zensanix.app.api.getVisitorAuctionDescription
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * When the response has no data, the text view keeps its current text.
+ */
+suspend fun loadAuctionDescription(scope: CoroutineScope, id: String, tvDesc: TextView) {
+    val description = getVisitorAuctionDescription(scope, id).data
+    description?.let {
+        tvDesc.text = it.description
+    }
+}

@@ -1,0 +1,15 @@
+package com.zensanix.app.api
+
+import android.widget.TextView
+import com.zensanix.app.api.getVisitorAuctionTerms
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Without response data the text view is left unchanged.
+ */
+suspend fun loadAuctionTerms(scope: CoroutineScope, id: String, tvDesc: TextView) {
+    val description = getVisitorAuctionTerms(scope, id).data
+    description?.let {
+        tvDesc.text = it.terms
+    }
+}

@@ -1,0 +1,15 @@
+package com.zensanix.app.api
+
+import android.widget.TextView
+import com.zensanix.app.api.getVisitorSessionDescription
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * When the response has no data, the text view keeps its current text.
+ */
+suspend fun loadSessionDescription(scope: CoroutineScope, id: String, tvDesc: TextView) {
+    val description = getVisitorSessionDescription(scope, id).data
+    description?.let {
+        tvDesc.text = it.description
+    }
+}

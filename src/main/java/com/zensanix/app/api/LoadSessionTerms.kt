@@ -1,0 +1,15 @@
+package com.zensanix.app.api
+
+import android.widget.TextView
+import com.zensanix.app.api.getVisitorSessionTerms
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Without response data the text view is left unchanged.
+ */
+suspend fun loadSessionTerms(scope: CoroutineScope, id: String, tvDesc: TextView) {
+    val description = getVisitorSessionTerms(scope, id).data
+    description?.let {
+        tvDesc.text =it.terms
+    }
+}

@@ -1,0 +1,9 @@
+package com.zensanix.app.api
+
+import com.drake.net.reflect.TypeToken
+import com.pelsafen.api.BaseBean
+
+/**
+ * Paged other lots come wrapped in BaseSbuData of SessionGoodsData.
+ */
+class VisitorLotOtherLotsType : TypeToken<BaseBean<BaseSbuData<SessionGoodsData>>>()

@@ -1,0 +1,9 @@
+package com.zensanix.app.api
+
+import com.drake.net.reflect.TypeToken
+import com.pelsafen.api.BaseBean
+
+/**
+ * Uses BaseSub, not BaseSbuData like the other list tokens here.
+ */
+class VisitorSessionLotsType : TypeToken<BaseBean<BaseSub<SessionGoodsData>>>()

@@ -1,0 +1,9 @@
+package com.zensanix.app.api
+
+import com.drake.net.reflect.TypeToken
+import com.pelsafen.api.BaseBean
+
+/**
+ * Freeze records are paged through BaseSbuData, like the bill list.
+ */
+class WalletFreezeListType : TypeToken<BaseBean<BaseSbuData<FreezeRecord>>>()

@@ -1,0 +1,10 @@
+package com.zensanix.app.ext
+
+/**
+ * Callback that does nothing, for places that require a () -> Unit.
+ */
+internal object NoOpActionFirst: ()->Unit {
+    override fun invoke() {
+    }
+
+}

@@ -1,0 +1,9 @@
+package com.zensanix.app.ext
+
+/**
+ * Callback that does nothing, for places that require a () -> Unit.
+ */
+internal object NoOpActionSecond:()-> Unit{
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,9 @@
+package com.zensanix.app.ui.activity.order
+
+/**
+ * Callback that does nothing, for APIs requiring a () -> Unit.
+ */
+object NoOpCallbackThree : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,9 @@
+package com.zensanix.app.ui.adapter
+
+/** 按普通类型注册 AuctionSessionsData 时返回的布局。 */
+class AuctionSessionPoolLayout(private val layout: Int) : (Any, Int) -> Int {
+    /**
+     * Ignores model and position; every matching item gets this one layout.
+     */
+    override fun invoke(p1: Any, p2: Int) = layout
+}

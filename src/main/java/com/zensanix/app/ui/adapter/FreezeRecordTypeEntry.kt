@@ -1,0 +1,11 @@
+package com.zensanix.app.ui.adapter
+
+// Maps any model of this type to the same item layout
+internal class FreezeRecordTypeEntry(private val layout: Int) : (Any, Int) -> Int {
+    /**
+     * Model and position are unused; every item gets the constructor's layout.
+     */
+    override fun invoke(p1: Any, p2: Int): Int {
+        return layout
+    }
+}

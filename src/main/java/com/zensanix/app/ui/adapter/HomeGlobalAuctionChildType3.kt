@@ -1,0 +1,10 @@
+package com.zensanix.app.ui.adapter
+
+import kotlin.jvm.functions.Function2
+
+/**
+ * Returns one fixed layout for every model and position; receiver and index are unused.
+ */
+class HomeGlobalAuctionChildType3(private val layout: Int) : Function2<Any, Int, Int> {
+    override fun invoke(receiver: Any, index: Int) = layout
+}

@@ -1,0 +1,26 @@
+package com.zensanix.app.ui.adapter
+
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.BindingAdapter
+import com.zensanix.app.api.LotTag
+import java.lang.reflect.Modifier
+import kotlin.jvm.functions.Function2
+
+/**
+ * Registers one row kind: each LotTag uses lot_tag_item and is bound by LotTagBinder, which reads
+ * every model as LotTag.
+ */
+internal object LotTagSetup : Function2<BindingAdapter, RecyclerView, Unit> {
+    override fun invoke(setup: BindingAdapter, it: RecyclerView) {
+        // Interface models go to the interface pool, classes to the type pool
+        val lotTagItem = com.zensanix.app.R.layout.lot_tag_item
+        if (Modifier.isInterface(LotTag::class.java.modifiers)) {
+            with(setup) {
+                LotTag::class.java.addInterfaceType(LotTagType1(lotTagItem))
+            }
+        } else {
+            setup.typePool[LotTag::class.java] = LotTagType2(lotTagItem)
+        }
+        setup.onBind(LotTagBinder)
+    }
+}

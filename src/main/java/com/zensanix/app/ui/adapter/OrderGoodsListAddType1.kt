@@ -1,0 +1,11 @@
+package com.zensanix.app.ui.adapter
+
+class OrderGoodsListAddType1 (val layout: Int) :
+    Function2<Any, Int, Int> {
+    /**
+     * Ignores both arguments; every item gets the same layout.
+     */
+    override fun invoke(addInterfaceType: Any, index: Int): Int {
+        return layout
+    }
+}

@@ -1,0 +1,13 @@
+package com.zensanix.app.ui.adapter
+
+// Item type resolver that always yields the same layout, whatever the model and position.
+class OrderListItemLayout(private val layout: Int) : (Any, Int) -> Int {
+
+    /**
+     * The layout id is fixed when the object is built and never changes afterwards.
+     */
+    override fun invoke(p1: Any, p2: Int): Int {
+
+        return layout
+    }
+}

@@ -1,0 +1,78 @@
+package com.zensanix.app.ui.fragment
+
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.drake.brv.utils.setModels
+import com.drake.net.utils.scopeNetLife
+import com.zensanix.app.api.getVisitorLotDescription
+import com.zensanix.app.api.getVisitorLotDescriptionTranslate
+import com.zensanix.app.databinding.FragmentLotInfoBinding
+import com.zensanix.app.ui.adapter.lotTagsAdapter
+import com.pelsafen.base.BaseFragment
+import com.pelsafen.extension.getStringArgument
+
+class AuctionIntroductionFragment : BaseFragment<FragmentLotInfoBinding>() {
+    var id = ""
+
+    override fun getViewBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ) = FragmentLotInfoBinding.inflate(layoutInflater)
+
+    override fun initView() {
+        getBinding().apply {
+            // Kept in a field so tran can reload the tags of the same lot later.
+            id = getStringArgument("id")
+            Log.e("Orin", "id____$id")
+            run {
+                // Attach the adapter first, because setModels fills whatever adapter the
+                // RecyclerView already has.
+                lotTagsAdapter(recyclerView)
+                scopeNetLife {
+                    val s = getVisitorLotDescription(this, id)
+                    recyclerView.setModels(s.data?.tags)
+                }
+            }
+        }
+    }
+
+    // Reloads the tags, from the translated description when isselect is true
+    fun tran( isselect:Boolean) {
+        // Relies on the id set in initView; if called before that, both requests go out with the
+        // empty default id.
+        if (isselect==false)
+        {
+            scopeNetLife {
+                val s = getVisitorLotDescription(this, id)
+                getBinding().recyclerView.setModels(s.data?.tags)
+            }
+        }else
+        {
+            scopeNetLife {
+                val s = getVisitorLotDescriptionTranslate(this, id)
+                getBinding().recyclerView.setModels(s.data?.tags)
+            }
+
+        }
+
+    }
+
+    override fun onClick() {
+        getBinding().apply {
+
+        }
+    }
+
+
+    companion object {
+        @JvmStatic
+        fun newInstance(id: String) = AuctionIntroductionFragment().apply {
+            arguments = Bundle().apply {
+                putString("id", id)
+            }
+        }
+    }
+
+}
