@@ -1,0 +1,29 @@
+package com.zensanix.app
+
+import android.app.Application
+import com.tencent.mm.opensdk.openapi.IWXAPI
+
+/**
+ * The app's Application: holds the instance for [get] and starts the SDKs once the user has agreed
+ * to the privacy terms ([initConfig]).
+ */
+class MApplication : Application() {
+
+    /** WeChat API, made by [initConfig]. */
+    var wxApi: IWXAPI? = null
+
+    override fun onCreate() {
+        super.onCreate()
+        instance = this
+    }
+
+    companion object {
+        private lateinit var instance: MApplication
+
+        fun get(): MApplication = instance
+
+        /** Starts what needs the user's consent first. */
+        fun initConfig() {
+        }
+    }
+}
