@@ -22,7 +22,8 @@ class InitNet {
             // also broadcasts the "HttpLogout" tag.
             NetHttp.init(
                 context = context,
-                baseUrl = "https://app-api.service.example/",
+                // The system property zensanix.api.url points runs at another server (see README).
+                baseUrl = System.getProperty("zensanix.api.url", "https://app-api.service.example/")!!,
                 converter = JsonHttpConverter(),
                 settingConfig = {
                     //全局Header

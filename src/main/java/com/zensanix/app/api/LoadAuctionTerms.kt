@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * Without response data the text view is left unchanged.
  */
 suspend fun loadAuctionTerms(scope: CoroutineScope, id: String, tvDesc: TextView) {
-    val description = getVisitorAuctionTerms(scope, id).data
+    val description = scope.getVisitorAuctionTerms(id).data
     description?.let {
         tvDesc.text = it.terms
     }

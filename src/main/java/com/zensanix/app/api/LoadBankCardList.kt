@@ -9,6 +9,6 @@ import kotlinx.coroutines.CoroutineScope
  * The fetched data is assigned as it comes, even when it is null.
  */
 suspend fun loadBankCardList(scope: CoroutineScope, recyclerView: RecyclerView){
-    val bankCardList = getWalletBankCardList(scope).data
+    val bankCardList = scope.getWalletBankCardList().data
     recyclerView.bindingAdapter.models = bankCardList
 }

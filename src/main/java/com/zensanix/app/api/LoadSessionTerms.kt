@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * Without response data the text view is left unchanged.
  */
 suspend fun loadSessionTerms(scope: CoroutineScope, id: String, tvDesc: TextView) {
-    val description = getVisitorSessionTerms(scope, id).data
+    val description = scope.getVisitorSessionTerms(id).data
     description?.let {
         tvDesc.text =it.terms
     }

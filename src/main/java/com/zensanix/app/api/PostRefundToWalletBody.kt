@@ -9,5 +9,5 @@ import com.pelsafen.extension.toJson
 internal val PostRefundToWalletBody: BodyRequest.() -> Unit = {
     val params = HashMap<String, Any>()
     body = CustomizerJSONBody(params.toJson())
-    addHeadersPost(params)
+    addHeadersPost(this, params)
 }

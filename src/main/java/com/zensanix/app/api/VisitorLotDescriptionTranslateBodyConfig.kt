@@ -10,6 +10,6 @@ internal object VisitorLotDescriptionTranslateBodyConfig : (BodyRequest) -> Unit
         // The body string is built before addHeadersPost runs, so later map changes stay out of
         // the body.
         request.body = CustomizerJSONBody(map.toJson())
-        request.addHeadersPost(map)
+        addHeadersPost(request, map)
     }
 }

@@ -764,7 +764,7 @@ fun FragmentActivity.cityPickView(
     // The bubble dialog stays up while the city data loads in the background.
     scopeDialog(BubbleDialog(this, "")) {
         val view = async {
-            loadCityBean(this@cityPickView)
+            loadCityBean()
         }.await()
 
         OptionsPickerBuilder(this@cityPickView) { options1, option2, options3, v ->

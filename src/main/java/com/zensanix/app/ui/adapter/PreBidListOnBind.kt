@@ -45,7 +45,7 @@ class PreBidListOnBind(
                     // Tied to the list view's lifecycle. The callback runs only if
                     // deleteReserveBid does not throw.
                     view.scopeNetLife {
-                        deleteReserveBid(this, item.lotId.toString())
+                        deleteReserveBid(item.lotId.toString())
 
                         callback.invoke()
                     }

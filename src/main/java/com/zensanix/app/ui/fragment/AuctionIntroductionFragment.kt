@@ -31,7 +31,7 @@ class AuctionIntroductionFragment : BaseFragment<FragmentLotInfoBinding>() {
                 // RecyclerView already has.
                 lotTagsAdapter(recyclerView)
                 scopeNetLife {
-                    val s = getVisitorLotDescription(this, id)
+                    val s = getVisitorLotDescription(id)
                     recyclerView.setModels(s.data?.tags)
                 }
             }
@@ -45,13 +45,13 @@ class AuctionIntroductionFragment : BaseFragment<FragmentLotInfoBinding>() {
         if (isselect==false)
         {
             scopeNetLife {
-                val s = getVisitorLotDescription(this, id)
+                val s = getVisitorLotDescription(id)
                 getBinding().recyclerView.setModels(s.data?.tags)
             }
         }else
         {
             scopeNetLife {
-                val s = getVisitorLotDescriptionTranslate(this, id)
+                val s = getVisitorLotDescriptionTranslate(id)
                 getBinding().recyclerView.setModels(s.data?.tags)
             }
 

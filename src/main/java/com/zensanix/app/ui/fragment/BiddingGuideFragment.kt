@@ -22,7 +22,7 @@ class BiddingGuideFragment : BaseFragment<FragmentBiddingGuideBinding>() {
         getBinding().apply {
             sessionId = getStringArgument("sessionId")
            scopeNetLife {
-               var data= getVisitorLotParticipationGuide(this,sessionId).data
+               var data= getVisitorLotParticipationGuide(sessionId).data
 
                // A response without data leaves tvDesc unchanged rather than clearing it.
                if (data!=null)

@@ -46,7 +46,7 @@ class SetActivity : BaseActivity<ActivitySetBinding>() {
         binding.tv3.onClick {
             showCancelAccountDialog {
                 scopeNetLife {
-                    val bean = deleteAccount(this)
+                    val bean = deleteAccount()
                     // A nonzero code stops here, leaving the local session and push binding
                     // untouched so the account stays usable.
                     if (bean.code != 0) {
@@ -78,7 +78,7 @@ class SetActivity : BaseActivity<ActivitySetBinding>() {
             scopeNetLife {
                 // The value returned by logout is not read, so local logout follows any reply; an
                 // exception thrown here ends the block before the lines below.
-                logout(this)
+                logout()
                 PushServiceFactory.getCloudPushService().unbindAccount(object : CommonCallback {
                     override fun onSuccess(s: String?) {
                         Log.e("Song", "推送注销成功")

@@ -131,7 +131,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>(){
         scopeNetLife {
             // Runs on every resume, so returning from RealNameActivity refreshes the label; a null
             // response leaves the previous text.
-            val response = getIdentity(this).getData<IdentityData>()
+            val response = getIdentity().getData<IdentityData>()
             response?.let {
                 if (it.verified) {
                     binding.tvVerified.text = "已实名"

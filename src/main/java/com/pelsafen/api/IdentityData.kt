@@ -1,0 +1,8 @@
+package com.pelsafen.api
+
+/**
+ * Real-name status of the user.
+ */
+data class IdentityData(
+    val verified: Boolean
+)
