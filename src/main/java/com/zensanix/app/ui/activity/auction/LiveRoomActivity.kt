@@ -188,7 +188,8 @@ class LiveRoomActivity : BaseActivity<ActivityAuctionLiveBinding>() {
         val userData = UserManager.get()
         val clientID = "app_" + (userData?.id ?: 0) + "_" + SPUtil.get("DEVICE_ID")
         Log.e("SOng", "initMqttConnects-------------------$clientID")
-        val serverUri = "tcp://broker.auction.example:1883"
+        // The system property zensanix.mqtt.uri points runs at another broker (see README).
+        val serverUri = System.getProperty("zensanix.mqtt.uri", "tcp://broker.auction.example:1883")!!
         mqttAndroidClient = MqttAndroidClient(applicationContext, serverUri, clientID)
         //设置MQTT监听并且接受消息
         mqttAndroidClient?.setCallback(object : MqttCallbackExtended {
