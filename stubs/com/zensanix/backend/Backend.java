@@ -664,11 +664,16 @@ public class Backend {
         return all(freezes, f -> f.i("userId") == u.i("id") && ids.contains(f.i("lotId")) && f.s("status").equals("frozen"));
     }
 
-    /** Settles the order from the wallet (deposits first when asked); false when the money is short. */
-    boolean settle(M o, M u, boolean useDeposit, M pay) {
+    /**
+     * Settles the order from the wallet (deposits first when asked); false when the money is short. With `password`
+     * it needs the payment password verified in the last 5 minutes (the app verifies it just before paying).
+     */
+    boolean settle(M o, M u, boolean useDeposit, M pay, boolean password) {
         double due = dueCny(o, u), deps = useDeposit ? depositsOf(o, u).stream().mapToDouble(f -> f.d("amount")).sum() : 0;
         pay.put("needToPay", (int) Math.ceil(Math.max(0, due - deps - u.d("balance")) - 1e-9));
         if (pay.i("needToPay") > 0) return false;
+        if (password && System.currentTimeMillis() - u.d("payVerifiedAt") > 300_000) throw new Fail(2007, "请先验证支付密码");
+        u.remove("payVerifiedAt");
         double rest = due;
         if (useDeposit) for (M f : depositsOf(o, u)) {
             double take = Math.min(rest, f.d("amount"));
@@ -772,7 +777,9 @@ public class Backend {
         });
         route("POST", MEMBER + "payment-password/verify", r -> {
             if (r.user.s("payPassword").isEmpty()) throw new Fail(2006, "请先设置支付密码");
-            return M.of("valid", r.user.s("payPassword").equals(r.b("password")));
+            boolean valid = r.user.s("payPassword").equals(r.b("password"));
+            if (valid) r.user.put("payVerifiedAt", System.currentTimeMillis());
+            return M.of("valid", valid);
         });
 
         // shipping addresses
@@ -1054,8 +1061,8 @@ public class Backend {
             M o = myOrder(r, num(r.need("orderId")));
             if (!o.s("status").equals("pendingPayment")) throw new Fail(5005, "订单不是待支付状态");
             M pay = M.of("id", ++nextId, "userId", r.user.i("id"), "orderId", o.s("id"), "status", "pending", "needToPay", 0, "useDeposit", r.body.b("useDeposit"));
+            settle(o, r.user, pay.b("useDeposit"), pay, true);
             payments.add(0, pay);
-            settle(o, r.user, pay.b("useDeposit"), pay);
             return payment(pay);
         });
         route("GET", od + "pay/{id}/status", r -> payment(mine(payments, r, r.id(0), "支付单不存在")));
@@ -1070,7 +1077,7 @@ public class Backend {
                 book(r.user, "recharge", "充值", c.d("amount"), c.d("amount"), c);
                 r.user.put("onlineBalance", r.user.d("onlineBalance") + c.d("amount"));
             }
-            if (!settle(o, r.user, pay.b("useDeposit"), pay)) throw new Fail(3001, "余额不足");
+            if (!settle(o, r.user, pay.b("useDeposit"), pay, false)) throw new Fail(3001, "余额不足");
             return payment(pay);
         });
         route("POST", od + "confirm-receipt", r -> {
