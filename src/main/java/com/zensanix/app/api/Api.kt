@@ -1012,7 +1012,7 @@ suspend fun CoroutineScope.postOrderAfterSaleRefundConfirm(refundId: String): Ba
  * The refund is identified only by the id in the path; no body is sent.
  */
 suspend fun CoroutineScope.postOrderAfterSaleRefundAgree(refundId: String): BaseBean<Any?> =
-    Post<BaseBean<Any?>>("/api/app/member/order/aftersale/refund/agree/${refundId}") {
+    Post<BaseBean<Any?>>("api/app/member/order/aftersale/refund/agree/${refundId}") {
     }.await()
 
 suspend fun CoroutineScope.postOrderAfterSaleCancelLot(lotId: String, reason: String): BaseBean<Any?> =
