@@ -21,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 
 /** Requests go through InitNet and JsonHttpConverter to a loopback server that answers [reply]. */
 @RunWith(RobolectricTestRunner::class)
@@ -62,6 +63,8 @@ class EnvelopeTest {
             fail()
         } catch (e: NetResponseException) {
             assertEquals(2001, e.code)
+            ShadowLooper.idleMainLooper()
+            assertEquals("bad", ShadowToast.getTextOfLatestToast())
         }
     }
 
