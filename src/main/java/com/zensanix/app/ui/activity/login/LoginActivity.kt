@@ -36,8 +36,8 @@ class LoginActivity : BaseActivity<ActivityLoginPassBinding>() {
         binding.agreeBtn.apply {
             text = "登录即表示同意"
             appendSpan(
-                text = "《服务协议》",
-                foregroundColor = Color.parseColor("#D2B144"),
+                span = "《服务协议》",
+                color = Color.parseColor("#D2B144"),
             ) {
                 scopeNetLife {
                     start<WebActivity> {
@@ -49,8 +49,8 @@ class LoginActivity : BaseActivity<ActivityLoginPassBinding>() {
             }
             append("与")
             appendSpan(
-                text = "《隐私政策》",
-                foregroundColor = Color.parseColor("#D2B144"),
+                span = "《隐私政策》",
+                color = Color.parseColor("#D2B144"),
             ) {
                 scopeNetLife {
                     start<WebActivity> {
@@ -148,10 +148,10 @@ class LoginActivity : BaseActivity<ActivityLoginPassBinding>() {
                         // Disabled until the countdown's onFinish, which re-enables it and
                         // restores the label, so codes can't be requested repeatedly meanwhile.
                         binding.tvGetCode.isEnabled = false
-                        countDown(onStart = {}, onFinish = {
+                        countDown(start = {}, end = {
                             binding.tvGetCode.isEnabled = true
                             binding.tvGetCode.text = "获取验证码"
-                        }, action = {
+                        }, next = {
                             binding.tvGetCode.text = "获取验证码(${it}s)"
                         })
                     }
