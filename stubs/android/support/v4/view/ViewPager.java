@@ -1,0 +1,11 @@
+// Stand-in for the old support library class that the served SmartRefreshLayout (io.github.scwang90:
+// refresh-layout-kernel, built against android.support) calls: hands on to its AndroidX successor.
+package android.support.v4.view;
+
+import android.content.Context;
+
+public class ViewPager extends androidx.viewpager.widget.ViewPager {
+  public ViewPager(Context context) {
+    super(context);
+  }
+}

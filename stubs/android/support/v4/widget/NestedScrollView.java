@@ -1,0 +1,11 @@
+// Stand-in for the old support library class that the served SmartRefreshLayout (io.github.scwang90:
+// refresh-layout-kernel, built against android.support) calls: hands on to its AndroidX successor.
+package android.support.v4.widget;
+
+import android.content.Context;
+
+public class NestedScrollView extends androidx.core.widget.NestedScrollView {
+  public NestedScrollView(Context context) {
+    super(context);
+  }
+}

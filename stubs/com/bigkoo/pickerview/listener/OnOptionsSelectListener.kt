@@ -1,0 +1,8 @@
+// Stand-in for Android-PickerView's OnOptionsSelectListener (com.contrarywind:Android-PickerView).
+package com.bigkoo.pickerview.listener
+
+import android.view.View
+
+fun interface OnOptionsSelectListener {
+    fun onOptionsSelect(options1: Int, options2: Int, options3: Int, v: View?)
+}
