@@ -3,23 +3,65 @@ package com.zensanix.app.ui.adapter
 import android.app.Activity
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.BindingAdapter
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.grid
+import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
+import com.pelsafen.extension.formatNew
+import com.pelsafen.extension.load
+import com.pelsafen.extension.pk
+import com.pelsafen.widget.ViewPagerLayoutManager
 import com.zensanix.app.R
+import com.zensanix.app.api.ActivityData
+import com.zensanix.app.api.AddressData
+import com.zensanix.app.api.AuctionHouseDetailListData
 import com.zensanix.app.api.FreezeRecord
+import com.zensanix.app.api.Gift
 import com.zensanix.app.api.HotAuction
 import com.zensanix.app.api.HotAuctionSession
 import com.zensanix.app.api.LiveSession
+import com.zensanix.app.api.Lot
+import com.zensanix.app.api.OrderData
+import com.zensanix.app.api.PreBidRecord
+import com.zensanix.app.api.WithdrawRecordData
 import com.zensanix.app.databinding.ItemGlobalAuctionBinding
-import com.zensanix.app.databinding.ItemGlobalAuctionChildBinding
-import com.zensanix.app.databinding.ItemGlobalAuctionChildMoreBinding
 import com.zensanix.app.databinding.ItemHomePaiBinding
+import com.zensanix.app.databinding.WithdrawRecordItemBinding
 import com.zensanix.app.ui.activity.auction.AuctionDetailActivity
 import com.zensanix.app.ui.activity.auction.AuctionSessionDetailActivity
-import com.pelsafen.extension.formatNew
-import com.pelsafen.extension.load
-import com.pelsafen.widget.ViewPagerLayoutManager
+import java.text.DecimalFormat
+import java.text.NumberFormat
+import java.util.Locale
 
-fun RecyclerView.homeAuction() = setup {
+fun RecyclerView.medalList(): BindingAdapter {
+    return  linear(RecyclerView.HORIZONTAL).setup(MedalListSetup)
+}
+
+/**
+ * inType is fixed when the adapter is built. A different value needs a new adapter.
+ */
+fun RecyclerView.roomGiftAdapter(inType: Int): BindingAdapter =
+    grid(4).divider(
+        RoomGiftHorizontalDivider).divider(
+        RoomGiftVerticalDivider).setup {
+        addType<Gift>(RoomGiftItemLayout)
+        onBind(RoomGiftItemBinder(inType))
+    }
+
+fun RecyclerView.emojiAdapter(): BindingAdapter =
+    grid(4).divider(
+        EmojiHorizontalDivider).divider(
+        EmojiVerticalDivider).setup(EmojiAdapterSetup)
+fun RecyclerView.emojiTab(): BindingAdapter =
+    grid(4, scrollEnabled = false).setup(EmojiTabSetup)
+
+fun RecyclerView.loginBindPhoneTip(): BindingAdapter =
+    linear().divider(
+            LoginBindPhoneTipDecoration).setup(
+            LoginBindPhoneTipSetup)
+
+fun RecyclerView.homeAuction(): BindingAdapter = linear().setup {
     addType<LiveSession>(R.layout.item_home_pai)
 
     onBind {
@@ -54,8 +96,7 @@ fun RecyclerView.homeAuction() = setup {
     }
 }
 
-
-fun RecyclerView.homeGlobalAuction(act: Activity) = setup {
+fun RecyclerView.homeGlobalAuction(act: Activity): BindingAdapter = linear().setup {
     addType<HotAuction>(R.layout.item_global_auction)
 
     onBind {
@@ -98,64 +139,198 @@ fun RecyclerView.homeGlobalAuction(act: Activity) = setup {
     }
 }
 
-fun RecyclerView.homeGlobalAuctionChild() = setup {
-    addType<HotAuctionSession>(R.layout.item_global_auction_child)
-    // Any Int model renders the "more" layout and its value is ignored, so the trailing 0 added
-    // above always becomes the last card.
-    addType<Int>(R.layout.item_global_auction_child_more)
+fun RecyclerView.homeGlobalAuctionChild(): BindingAdapter =
+    setup(HomeGlobalAuctionChildSetup)
+
+fun RecyclerView.auctionDetailSessions(): BindingAdapter =
+    linear().setup(AuctionSessionsSetup)
+
+fun RecyclerView.auctionSessionGoodsAdapter(): BindingAdapter =
+    grid(2).setup(AuctionSessionGoodsSetup)
+
+/**
+ * Amounts of 10000 and up are shown in units of 万 with at most two decimals, e.g. 123456.0 gives
+ * "<symbol> 12.35万元". Smaller amounts keep full precision with Chinese digit grouping, e.g. 9999.5
+ * gives "<symbol> 9,999.5元".
+ */
+fun formatAmount (amountTemp: Double, currencyTemp: String) : String {
+    val symbol = currencyTemp.pk()
+    // DecimalFormat rounds half-even by default, so 12.345万 shows as 12.34, not 12.35.
+    var priceFormated = "$symbol ${DecimalFormat("#.##").format(amountTemp/10000)}万元"
+    // Written as a negation so that NaN, which fails every comparison, takes the plain 元 branch.
+    // Negative amounts also land here.
+    if (!(amountTemp >= 10000)) {
+        priceFormated = "$symbol ${NumberFormat.getNumberInstance(Locale.CHINA).format(amountTemp)}元"
+    }
+    return priceFormated
+}
+
+fun RecyclerView.auctionHouseDetailAdapter(act: Activity): BindingAdapter =
+    linear().setup {
+        addType<AuctionHouseDetailListData>(R.layout.item_global_auction)
+        onBind (AuctionHouseBinder(act))
+    }
+fun RecyclerView.auctionHouseDetailSessionAdapter(): BindingAdapter =
+    linear().divider(AuctionHouseSessionDivider).setup(AuctionHouseDetailSessionSetup)
+fun RecyclerView.orderListAdapter(callback: (v: OrderData) -> Unit): BindingAdapter =
+    linear().setup {
+        addType<OrderData>(R.layout.order_list_item)
+        onBind(OrderListBinder(callback))
+    }
+
+/**
+ * Currency falls back to "CNY" here, while orderGoodsPreListAdapter requires it.
+ */
+fun RecyclerView.orderGoodsListAdapter(
+    isselect: Boolean = false, currency: String = "CNY"
+): BindingAdapter =
+    linear().setup {
+        addType<Lot>(R.layout.order_list_goods_item)
+        onBind(OrderGoodsOnBind(currency, isselect))
+    }
+fun RecyclerView.orderGoodsPreListAdapter(
+    currency: String, isselect: Boolean = false,
+): BindingAdapter =
+    linear().setup {
+        addType<Lot>(R.layout.order_list_goods_pre_item)
+        onBind(OrderGoodsPreListOnBind(currency, isselect))
+    }
+
+fun RecyclerView.preBidListAdapter(
+    act: Activity,
+    type: String,
+    callback: () -> Unit
+): BindingAdapter =
+    linear().setup {
+        addType<PreBidRecord>(R.layout.pre_bid_list_item)
+        // The RecyclerView itself is handed to the binder along with the activity and callback.
+        onBind(PreBidListOnBind(type, this@preBidListAdapter, act, callback))
+    }
+
+fun RecyclerView.preBidGoodsListAdapter(
+    type: String,
+    depositRatio: String,
+    sessionName: String,
+    currency: String,
+    auctionDate: String
+): BindingAdapter =
+    linear().setup {
+        addType<Lot>(R.layout.pre_bid_list_goods_item)
+        // The arguments are in a different order than this function's parameters. Match the onBind
+        // signature, not the order above.
+        onBind(PreBidGoodsOnBind(auctionDate, depositRatio, sessionName, currency, type))
+    }
+fun RecyclerView.myBidListAdapter(): BindingAdapter =
+    linear().setup(MyBidListSetup)
+fun RecyclerView.myBidGoodsListAdapter(
+    depositRatio: String,
+    sessionName: String,
+    currency: String, auctionDate: String
+): BindingAdapter =
+    linear().setup {
+        addType<Lot>(R.layout.my_bid_list_goods_item)
+        onBind(MyBidGoodsOnBind(auctionDate, depositRatio, sessionName, currency))
+    }
+
+
+fun RecyclerView.billRecordListAdapter(): BindingAdapter =
+    linear().setup(BillRecordListSetup)
+
+
+/**
+ * Binds each withdrawal record row; the model type and layout registered here must match the
+ * binding class fetched in onBind.
+ */
+fun RecyclerView.withdrawRecordAdapter(): BindingAdapter = linear().setup {
+    addType<WithdrawRecordData>(R.layout.withdraw_record_item)
     onBind {
-        // The child list mixes sessions and the Int marker, so binding dispatches on the model's
-        // runtime type.
-        when (getModel<Any>()) {
-            is HotAuctionSession -> {
-                val model = getModel<HotAuctionSession>()
-                val binding = getBinding<ItemGlobalAuctionChildBinding>()
-
-                binding.apply {
-                    ivCover.load(model.coverImage)
-                    tvTitle.text = model.sessionName
-                    tvDesc.text = "${model.lotRange}"
-                    tvRatio.text = "保证金1:${model.depositRatio}"
-
-                    tvTime.text = "${model.auctionDate.formatNew("MM月dd日")}开拍"
-                    tvState.isSelected = model.status == "ongoing"
-                    when (model.status) {
-                        "ongoing" -> {
-                            if (model.auctionType == "live") {
-                                tvState.text = "直播中"
-                            } else {
-                                tvState.text = "进行中"
-                            }
-                        }
-
-                        "ended" -> tvState.text = "已结束"
-                        else -> tvState.text = "预展中"
-
-                    }
-
-                    // Any auctionType other than "live" gets the second label.
-                    if (model.auctionType == "live") {
-                        tvType.text = "直播专场"
-                    } else {
-                        tvType.text = "代拍专场"
-                    }
-                }
-
+        val model = getModel<WithdrawRecordData>()
+        getBinding<WithdrawRecordItemBinding>().apply {
+            // Unknown status values leave the description untouched
+            when (model.status) {
+                "success" -> tvDesc.text = "成功"
+                "failed" -> tvDesc.text = "失败"
+                "pending" -> tvDesc.text = "待处理"
+                "processing" -> tvDesc.text = "处理中"
+                "cancelled" -> tvDesc.text = "已取消"
             }
-
-            is Int -> {
-                // The "more" card has no fields to fill, so only its binding is fetched.
-                getBinding<ItemGlobalAuctionChildMoreBinding>()
-            }
+            // Amount is shown through plain toString, with no formatting applied here.
+            tvMoney.text = model.amount.toString()
+            tvTime.text = model.applyTime.formatNew()
         }
     }
-
 }
 
+fun RecyclerView.selectCardAdapter(): BindingAdapter =
+    linear().setup(SelectCardAdapterSetup)
 
-fun RecyclerView.freezeRecordAdapter() = setup {
-    addType<FreezeRecord>(R.layout.freeze_record_item)
-    onBind {
-        val model = getModel<FreezeRecord>()
+
+fun RecyclerView.bankCardListAdapter(): BindingAdapter =
+    linear().setup(BankCardListSetup)
+
+
+fun RecyclerView.bankListAdapter(): BindingAdapter =
+    linear().setup(BankListSetup)
+
+
+fun RecyclerView.freezeRecordAdapter(): BindingAdapter =
+    linear().setup {
+        addType<FreezeRecord>(R.layout.freeze_record_item)
+        onBind(FreezeRecordBind)
     }
-}
+
+fun RecyclerView.payHelpAdapter(): BindingAdapter =
+    linear().setup(PayHelpAdapterSetup)
+
+
+fun RecyclerView.selectBankAdapter(): BindingAdapter =
+    linear().setup(SelectBankAdapterSetup)
+
+
+fun RecyclerView.addressListAdapter(isShowEdit: Boolean = true): BindingAdapter =
+    linear().setup {
+        addType<AddressData>(R.layout.address_item)
+        onBind(AddressBinder(isShowEdit))
+    }
+
+fun RecyclerView.bidIncrementsAdapter(): BindingAdapter =
+    linear().setup(BidIncrementsSetup)
+
+
+fun RecyclerView.liveMsg(currency: String): BindingAdapter =
+    linear().setup {
+        addType<ActivityData>(R.layout.live_msg_item)
+        // Inside setup, this is the BindingAdapter, not the RecyclerView that preBidListAdapter
+        // passes.
+        onBind(LiveMsgHolderBinder(this, currency))
+    }
+
+
+fun RecyclerView.recordTypeAdapter(): BindingAdapter =
+    linear().setup(RecordTypeAdapterSetup)
+
+
+
+fun RecyclerView.recordTimeAdapter(): BindingAdapter =
+    linear().setup(RecordTimeAdapterSetup)
+
+
+
+fun RecyclerView.lotTagsAdapter(): BindingAdapter =
+    linear().setup(LotTagSetup)
+
+
+
+fun RecyclerView.payPassAdapter(): BindingAdapter =
+    grid(3).setup(PayPassAdapterSetup)
+
+
+fun RecyclerView.payTypeAdapter(): BindingAdapter =
+    linear().setup(PayTypeAdapterSetup)
+
+
+fun RecyclerView.trackGoodsAdapter(): BindingAdapter =
+    linear(RecyclerView.HORIZONTAL).setup(TrackGoodsAdapterSetup)
+
+fun RecyclerView.trackGoodsDetailAdapter(): BindingAdapter =
+    linear().setup(TrackGoodsDetailAdapterSetup)

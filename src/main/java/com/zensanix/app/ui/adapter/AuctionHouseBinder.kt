@@ -25,7 +25,7 @@ class AuctionHouseBinder(
             // handler for the current activity.
             recChild.auctionHouseDetailSessionAdapter().apply {
                 setModels(auctionHouse.sessions)
-                onFastClick(R.id.item, AuctionHouseSessionClick(activity))
+                onFastClick(R.id.item, block = AuctionHouseSessionClick(activity))
             }
         }
     }

@@ -6,12 +6,12 @@ import com.zensanix.app.R
 import com.zensanix.app.api.SessionGoodsData
 
 /**
- * Registers only the row layout here; binding each row is left to AuctionSessionGoodsBind.
+ * Registers only the row layout here; binding each row is left to SessionGoodsBinder.
  */
 object AuctionSessionGoodsSetup : (BindingAdapter, RecyclerView) -> Unit {
 
     override fun invoke(adapter: BindingAdapter, recyclerView: RecyclerView) {
         adapter.addType<SessionGoodsData>(R.layout.item_session_goods)
-        adapter.onBind(AuctionSessionGoodsBind)
+        adapter.onBind(SessionGoodsBinder)
     }
 }

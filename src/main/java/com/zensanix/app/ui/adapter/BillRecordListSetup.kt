@@ -6,11 +6,11 @@ import com.zensanix.app.R
 import com.zensanix.app.api.WalletRecord
 
 /**
- * Registers only WalletRecord rows with bill_record_item; binding is delegated to billRecordBind.
+ * Registers only WalletRecord rows with bill_record_item; binding is delegated to BillRecordListBind.
  */
 object BillRecordListSetup: (BindingAdapter, RecyclerView) -> Unit{
     override fun invoke(setup: BindingAdapter, it: RecyclerView) {
           setup.addType<WalletRecord>(R.layout.bill_record_item)
-          setup.onBind (billRecordBind);
+          setup.onBind (BillRecordListBind);
     }
 }

@@ -31,6 +31,6 @@ internal object HomeGlobalAuctionChildSetup : Function2<BindingAdapter, Recycler
         } else {
             setup.typePool[Int::class.javaObjectType] = HomeGlobalAuctionChildType4(itemGlobalAuctionChildMore)
         }
-        setup.onBind(HomeGlobalAuctionChildBinder)
+        setup.onBind(AuctionHouseDetailSessionBinder)
     }
 }

@@ -19,5 +19,5 @@ val PayTypeAdapterSetup: BindingAdapter.(RecyclerView) -> Unit = {
     } else {
         typePool[GoodsPaymentMethod::class.java] = { payTypeItem }
     }
-    onBind(PayTypeOnBind)
+    onBind(PayTypeBindHolder)
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda
 internal object SelectBankAdapterSetup : Lambda<Unit>(2), Function2<BindingAdapter, RecyclerView, Unit> {
     override fun invoke(setup: BindingAdapter, recyclerView: RecyclerView) {
         setup.addType<String>(R.layout.select_bank_item)
-        // Row binding is delegated to BankItemBinder.
-        setup.onBind(BankItemBinder)
+        // Row binding is delegated to SelectBankBinder.
+        setup.onBind(SelectBankBinder)
     }
 }

@@ -77,7 +77,7 @@ internal object SessionGoodsBinder : (BindingAdapter.BindingViewHolder) -> Unit 
                 binding.tvState.text = "预展中"
                 binding.tv0.visible()
                 binding.tvDesc.visible()
-                binding.tvDesc.text = "${model.startingPrice.formatAmount(model.currency.pk(""))}"
+                binding.tvDesc.text = "${formatAmount(model.startingPrice, model.currency.pk(""))}"
                 binding.tvState.setBackgroundResource(R.drawable.bg_live_unstart)
             }
         }

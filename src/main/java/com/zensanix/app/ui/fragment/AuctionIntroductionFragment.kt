@@ -29,7 +29,7 @@ class AuctionIntroductionFragment : BaseFragment<FragmentLotInfoBinding>() {
             run {
                 // Attach the adapter first, because setModels fills whatever adapter the
                 // RecyclerView already has.
-                lotTagsAdapter(recyclerView)
+                recyclerView.lotTagsAdapter()
                 scopeNetLife {
                     val s = getVisitorLotDescription(this, id)
                     recyclerView.setModels(s.data?.tags)
