@@ -1,13 +1,15 @@
 package com.zensanix.app.ext
 
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.graphics.Color
-import android.graphics.Typeface
 import android.icu.util.Calendar
 import android.view.Gravity
 import android.view.View
 import android.webkit.WebSettings
 import android.webkit.WebView
+import android.webkit.JavascriptInterface
 import android.webkit.WebViewClient
 import android.widget.TextView
 import androidx.constraintlayout.widget.Group
@@ -19,7 +21,19 @@ import com.drake.net.utils.scopeNet
 import com.drake.tooltip.dialog.BubbleDialog
 import com.drake.tooltip.toast
 import com.zensanix.app.R
+import com.zensanix.app.api.BankCardCheckChange
+import com.zensanix.app.api.BankCardCloseClick
 import com.zensanix.app.api.BankCardData
+import com.zensanix.app.api.BankCardItemClick
+import com.zensanix.app.api.BarrageChargesInit
+import com.zensanix.app.api.getVisitorAuctionCommissionTiers
+import com.zensanix.app.api.getVisitorCustomerServiceInfo
+import com.zensanix.app.api.loadAuctionDescription
+import com.zensanix.app.api.loadAuctionTerms
+import com.zensanix.app.api.loadBankCardList
+import com.zensanix.app.api.loadCityBean
+import com.zensanix.app.api.loadSessionDescription
+import com.zensanix.app.api.loadSessionTerms
 import com.zensanix.app.api.ColorDTO
 import com.zensanix.app.api.DeleteData
 import com.zensanix.app.api.EmptyData
@@ -32,17 +46,17 @@ import com.zensanix.app.ui.adapter.payPassAdapter
 import com.zensanix.app.ui.adapter.recordTimeAdapter
 import com.zensanix.app.ui.adapter.recordTypeAdapter
 import com.zensanix.app.ui.adapter.selectCardAdapter
-import com.pelsafen.extension.appendSpan
 import com.pelsafen.extension.async
 import com.pelsafen.extension.onClick
 import per.goweii.layer.core.ktx.*
 import per.goweii.layer.dialog.DialogLayer
 import per.goweii.layer.dialog.ktx.*
 import per.goweii.layer.popup.PopupLayer
-import java.math.BigDecimal
 import java.text.SimpleDateFormat
 import java.util.LinkedList
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.internal.Ref
 
 fun Activity.showBarrageChargesDialog(
     colorDTO: ColorDTO?,
@@ -57,7 +71,7 @@ fun Activity.showBarrageChargesDialog(
         .addInputMethodCompat(true)
         .onInitialize {
             val layer = this@onInitialize
-            layer.barrageChargesInit()
+            BarrageChargesInit(layer)
         }.show()
 }
 
@@ -169,192 +183,16 @@ fun Activity.showRechargesDialog(
             // The binding is attached to the existing root view by its id rather than inflating a
             // new layout.
             val popViewBinding = PopRechargeBinding.bind(this.requireViewById(R.id.pop_recharge))
-            var money = 0.0
-            var rate = 0.0
-            var rateStr = ""
-            scopeNet {
-                val api = rechargeCheckGraceNet(lotId)
-                // The code is compared as a string, so a numeric or a string "200" from the server
-                // both count as success.
-                if (api.code.toString() == "200") {
-                    // Each field falls back to its previous value when missing. Without a
-                    // response, rate and money stay 0.0 and rateStr stays empty.
-                    rateStr = api.t?.rate ?: rateStr
-                    rate = rateStr.toDoubleOrNull() ?: rate
-                    money = api.t?.min_recharge_money?.toDouble() ?: money
-                    popViewBinding.apply {
-                        // The minimum is shown truncated to a whole number. The field and the
-                        // checks below work in whole amounts.
-                        etMoney.setText("${money.toLong()}")
-                        val str = "保证金充值需交${rateStr}‰平台手续费\n成功竞拍该拍品时该费用将从中扣除~"
-                        tvPayNum.text =
-                            str.appendSpan(rateStr, 20f, Color.parseColor("#F93C3D"), Typeface.BOLD)
-                        etRechargeNum.setText("****** $rateStr")
-                    }
-                } else {
-                    toast(api.msg)
-                }
-            }
-
-            popViewBinding.ivJia.onClick {
-                try {
-                    it.isClickable = false
-                    var str = popViewBinding.etMoney.text.toString()
-                    if (str.isNotEmpty()) {
-                        // The plus button has no upper bound. The 50000 cap is only enforced when
-                        // the dialog is submitted.
-                        var count = str.toInt()
-                        count++
-                        popViewBinding.etMoney.setText(count.toString())
-                        popViewBinding.etMoney.setSelection(popViewBinding.etMoney.length())
-                        str = "保证金充值需交${rateStr}‰平台手续费\n成功竞拍该拍品时该费用将从中扣除~"
-                        popViewBinding.tvPayNum.text =
-                            str.appendSpan(rateStr, 20f, Color.parseColor("#F93C3D"), Typeface.BOLD)
-                        popViewBinding.etRechargeNum.setText("****** $rateStr")
-                    }
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                }
-                // The button is disabled for 300 ms after each press, so rapid taps are taken one
-                // at a time.
-                it.postDelay(300) { it.isClickable = true }
-            }
-
-            popViewBinding.ivJian.onClick {
-                try {
-                    it.isClickable = false
-                    var str = popViewBinding.etMoney.text.toString()
-                    if (str.isNotEmpty()) {
-                        var count = str.toInt()
-                        if (count > 0) {
-                            count--
-                            if (count >= money) {
-                                popViewBinding.etMoney.setText(count.toString())
-                                popViewBinding.etMoney.setSelection(popViewBinding.etMoney.length())
-                                str = "保证金充值需交${rateStr}‰平台手续费\n成功竞拍该拍品时该费用将从中扣除~"
-                                popViewBinding.tvPayNum.text = str.appendSpan(
-                                    rateStr,
-                                    20f,
-                                    Color.parseColor("#F93C3D"),
-                                    Typeface.BOLD
-                                )
-                                popViewBinding.etRechargeNum.setText("****** $rateStr")
-                            } else {
-                                popViewBinding.etRechargeNum.setText("****** $rateStr")
-                            }
-                        } else {
-                            popViewBinding.etRechargeNum.setText("****** $rateStr")
-                        }
-                    }
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                }
-                it.postDelay(300) { it.isClickable = true }
-            }
-
-            // The text is set first so that both clickable terms spans are appended after it in
-            // this order.
-            popViewBinding.tvNotNotice.text = "请阅读并同意"
-            popViewBinding.tvNotNotice.appendSpan(
-                "《拍卖条款》",
-                color = Color.parseColor("#04BBE2")
-            ) { rechargeAgreementTerms() }
-            popViewBinding.tvNotNotice.appendSpan(
-                "《竞买人条款》",
-                color = Color.parseColor("#04BBE2")
-            ) { rechargeBidderTerms() }
-
-            popViewBinding.tvNotNotice.onClick {
-                try {
-                    // The view's tag holds the agreement state. Null means unchecked, and the
-                    // submit check relies on this.
-                    if (popViewBinding.tvNotNotice.tag == null) {
-                        popViewBinding.tvNotNotice.setCompoundDrawables(
-                            popViewBinding.tvNotNotice.resources.getDrawable(R.mipmap.ic_read),
-                            null,
-                            null,
-                            null
-                        )
-                        popViewBinding.tvNotNotice.setTag("选中")
-                    } else {
-                        popViewBinding.tvNotNotice.setCompoundDrawables(popViewBinding.tvNotNotice.resources
-                            .getDrawable(R.mipmap.ic_no_read_), null, null, null)
-                        popViewBinding.tvNotNotice.setTag(null)
-                    }
-                } catch (e: java.lang.Exception) {
-                    e.printStackTrace()
-                }
-            }
-
-            popViewBinding.tvSure.onClick {
-                (it as TextView).isClickable = false
-                try {
-                    when {
-                        // 代表未勾选用户协议
-                        popViewBinding.tvNotNotice.tag == null -> {
-                            toast("请阅读并同意拍卖条款")
-                        }
-                        // 金额为空
-                        popViewBinding.etMoney.text.isNullOrEmpty() -> {
-                            toast("请输入充值金额")
-                        }
-                        // 充值金额小于最低充值金额
-                        popViewBinding.etMoney.text.toString().trim().toLong() < money -> {
-                            toast("充值金额不能小于最低充值金额${money.toLong()}")
-                        }
-                        // 充值金额大于5w
-                        popViewBinding.etMoney.text.toString().trim().toLong() > 50000 -> {
-                            toast("充值金额不能大于5万")
-                        }
-                        else -> {
-                            // The recharge sheet closes before the confirmation dialog opens. It
-                            // is not shown again if the user backs out.
-                            layer.dismiss()
-                            val count = popViewBinding.etMoney.text.toString().trim()
-                            val payNum =
-                                (BigDecimal(count).divide(BigDecimal(1000.0))).multiply(
-                                    BigDecimal.valueOf(rate)
-                                )
-                            // isChange selects the transfer request (changeRechargeNet) over a
-                            // fresh recharge (infoRechargeNet). Both paths then go through the
-                            // confirmation, then the image code, then the payment call.
-                            if (isChange) {
-                                this@showRechargesDialog.showCommonTipsDialog("您是否确定从上个专场转移充值金额，转移${count}元,手续费${payNum}元，请尽快完成支付") {
-                                    this@showRechargesDialog.showImageCodeDialog { s ->
-                                        scopeNet {
-                                            val api = changeRechargeNet(lotId, count, s)
-                                            api.t?.let {
-                                                it.order_no.goPaySDK(this@showRechargesDialog, it.data)
-                                            }
-                                            // The callback runs after the request, whether or not
-                                            // a payment order came back in api.t.
-                                            callback.invoke()
-                                        }
-                                    }
-                                }
-                            } else {
-                                this@showRechargesDialog.showCommonTipsDialog("您是否确定充值${count}元,手续费${payNum}元，请尽快完成支付") {
-                                    this@showRechargesDialog.showImageCodeDialog { s ->
-                                        scopeNet {
-                                            val api = infoRechargeNet(lotId, count, s)
-                                            api.t?.let {
-                                                it.order_no.goPaySDK(this@showRechargesDialog, it.data)
-                                            }
-                                            callback.invoke()
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                }
-                // Re-enabling after 300 ms blocks a second submit from a quick double tap.
-                it.postDelay(300){
-                     (it as TextView).isClickable = true
-                }
-            }
+            val currencyStr = Ref.ObjectRef<String>().apply { element = "" }
+            val currentPrice = Ref.DoubleRef()
+            val needRechargeCurrent = Ref.DoubleRef()
+            scopeNet { ReserveBidPageLoader(lotId, popViewBinding, currencyStr, currentPrice, needRechargeCurrent)(this) }
+            popViewBinding.ivJia.onClick(PriceUpClickListener(lotId, currentPrice, popViewBinding, currencyStr, needRechargeCurrent))
+            popViewBinding.ivJian.onClick(PriceDownClickListener(lotId, currentPrice, popViewBinding, currencyStr, needRechargeCurrent))
+            popViewBinding.tvNotNotice.onClick(NotNoticeClickListener(popViewBinding))
+            popViewBinding.tvSure.onClick(
+                RechargeConfirmClick(popViewBinding, this@showRechargesDialog, needRechargeCurrent, layer, isChange, lotId, currentPrice, callback)
+            )
         }.show()
 }
 
@@ -366,7 +204,8 @@ fun Activity.showSendMoneySuccessDialog(callback: () -> Unit) {
         .swipeDismiss(8)
         .addInputMethodCompat(true)
         .onInitialize {
-           this@onInitialize.sendMoneySuccessInit()
+           SendMoneySuccessInitializer(this@onInitialize)
+           callback.invoke()
         }.show()
 }
 
@@ -381,13 +220,13 @@ fun Activity.showSexDialog(callback: (sex: Int) -> Unit) {
         .onInitialize {
             val layer = this
             val popViewBinding = PopSexBinding.bind(this.requireViewById(R.id.pop_sex))
-            // The callback gets 0 for man and 1 for woman, then the sheet closes.
+            // The callback gets 1 for man and 2 for woman, then the sheet closes.
             popViewBinding.tvMan.onClick {
-                callback.invoke(0)
+                callback.invoke(1)
                 layer.dismiss()
             }
             popViewBinding.tvWoman.onClick {
-                callback.invoke(1)
+                callback.invoke(2)
                 layer.dismiss()
             }
 
@@ -410,13 +249,13 @@ fun Activity.showShareDialog(callback: (pos: Int) -> Unit) {
         .onInitialize {
             val layer = this
             val popViewBinding = PopShareBinding.bind(this.requireViewById(R.id.pop_share))
-            // Share targets are reported as positions 0, 1 and 2 in button order.
+            // Share targets are reported as positions 1, 2 and 3 in button order.
             popViewBinding.tvShare1.onClick {
                 it.isEnabled = false
                 // Errors from the callback are swallowed so the button is still re-enabled after
                 // the 1 second pause.
                 try {
-                    callback.invoke(0)
+                    callback.invoke(1)
                     layer.dismiss()
                 }catch (_: Exception){
                 }
@@ -428,7 +267,7 @@ fun Activity.showShareDialog(callback: (pos: Int) -> Unit) {
             popViewBinding.tvShare2.onClick {
                 it.isEnabled = false
                 try {
-                    callback.invoke(1)
+                    callback.invoke(2)
                     layer.dismiss()
                 }catch (_: Exception){
                 }
@@ -440,7 +279,7 @@ fun Activity.showShareDialog(callback: (pos: Int) -> Unit) {
             popViewBinding.tvShare3.onClick {
                 it.isEnabled = false
                 try {
-                    callback.invoke(2)
+                    callback.invoke(3)
                     layer.dismiss()
                 }catch (_: Exception){
                 }
@@ -502,7 +341,7 @@ fun Activity.showAuctionTermsDialog(id: String, callback: () -> Unit) {
             val content = this.requireViewById<TextView>(R.id.tv_desc)
             scopeNet {
                 // The terms text for this id is loaded into tv_desc after the dialog is shown.
-                auctionTermsNet(id, content)
+                loadAuctionTerms(this, id, content)
             }
         }
         .show()
@@ -521,7 +360,7 @@ fun Activity.showAuctionSessionTermsDialog(id: String, callback: () -> Unit) {
             scopeNet {
                 // This uses the same layout as the auction terms dialog, but loads the session's
                 // terms instead.
-                auctionSessionTermsNet(id, content)
+                loadSessionTerms(this, id, content)
             }
         }
         .show()
@@ -541,7 +380,7 @@ fun Activity.showAuctionSessionInfoDialog(id: String, callback: () -> Unit) {
             scopeNet {
                 // This uses the same layout as the auction info dialog, but loads the session's
                 // description.
-                auctionSessionInfoNet(id, content)
+                loadSessionDescription(this, id, content)
             }
         }
         .show()
@@ -557,7 +396,7 @@ fun Activity.showAuctionInfoDialog(id: String, callback: () -> Unit) {
         .onInitialize {
             val content = this.requireViewById<TextView>(R.id.tv_desc)
             scopeNet {
-                auctionInfoNet(id, content)
+                loadAuctionDescription(this, id, content)
             }
         }
         .show()
@@ -588,7 +427,7 @@ fun Activity.showBusinessLicenseDialog(callback: () -> Unit) {
 }
 
 
-fun Activity.showBankCardListDialog(isAdd: Boolean = true, callback: (data: BankCardData) -> Unit) {
+fun Activity.showBankCardListDialog(isAdd: Boolean = true, callback: (data: BankCardData?) -> Unit) {
     DialogLayer(this).contentView(R.layout.pop_bank_card_list)
         .cancelableOnTouchOutside(true)
         .gravity(Gravity.BOTTOM)
@@ -597,31 +436,16 @@ fun Activity.showBankCardListDialog(isAdd: Boolean = true, callback: (data: Bank
         .addInputMethodCompat(true)
         .onInitialize {
             val layer = this
-
             val recyclerView = this.requireViewById<RecyclerView>(R.id.recyclerView)
             val tvSure = this.requireViewById<TextView>(R.id.tv_sure)
             val adapter = recyclerView.selectCardAdapter()
-            // A card row marks itself as checked. The "add card" row opens AddBankCardActivity
-            // only when isAdd is true, and otherwise does nothing.
-            adapter.onFastClick(R.id.item) {
-                when (itemViewType) {
-                    R.layout.item_select_card -> {
-                        adapter.setChecked(modelPosition, true)
-                    }
-                    R.layout.item_add_bank_card -> {
-                        if (isAdd) {
-                            layer.dismiss()
-                            context.jumpLoginActivity<AddBankCardActivity>()
-                        }
-                    }
-                }
-            }
-            // Each change of checked state redraws only the affected row.
-            adapter.onChecked { position: Int, _: Boolean, _: Boolean ->
-                adapter.notifyItemChanged(position)
-            }
+            // In add mode a tap only checks the card; otherwise the tapped card is the choice.
+            adapter.onFastClick(R.id.item, block = BankCardItemClick(adapter, isAdd, callback, layer))
+            adapter.onChecked(BankCardCheckChange(adapter))
+            // A null choice tells the caller to add a card.
+            this.requireViewById<TextView>(R.id.tv_0).onClick(BankCardCloseClick(callback, layer))
 
-            scopeNet { bankCardListNet(recyclerView) }
+            scopeNet { loadBankCardList(this, recyclerView) }
 
             tvSure.onClick {
                 (it as TextView).isClickable = false
@@ -927,8 +751,7 @@ fun Activity.showPayPswdDialog(callback: (pswd: String) -> Unit) {
             val layer = this
             val popViewBinding =
                 PayPasswordDialogBinding.bind(this.requireViewById(R.id.pay_password_dialog))
-            // This list holds the digits entered so far, in order. Its size selects which of the
-            // six boxes shows the next digit.
+            // This list holds the digits entered so far, in order.
             val strings = LinkedList<String>()
 
             // Twelve entries fill a 3×4 keypad: digits 1 to 9, a blank cell, 0, and a delete key.
@@ -953,112 +776,41 @@ fun Activity.showPayPswdDialog(callback: (pswd: String) -> Unit) {
             adapter.onFastClick(R.id.tv_pay_key, R.id.fl_delete, R.id.tv_pay_cancel) {
                 try {
                     when (itemViewType) {
-                        R.layout.item_pass_list -> {
-                            // The entry is added before it is checked. When its text is "null",
-                            // the else branch removes it again, so the list keeps only real key
-                            // presses.
+                        R.layout.pay_password_normal_item -> {
+                            // The password view shows one box per entered digit.
+                            if (strings.size >= 6) return@onFastClick
                             strings.add(adapter.models?.get(modelPosition).toString())
-                            var type = adapter.models?.get(modelPosition).toString()
-                            if (type != "null") {
-                                when (strings.size) {
-                                    1 -> {
-                                        popViewBinding.tvPayKey1.text = type
-                                    }
-                                    2 -> {
-                                        popViewBinding.tvPayKey2.text = type
-                                    }
-                                    3 -> {
-                                        popViewBinding.tvPayKey3.text = type
-                                    }
-                                    4 -> {
-                                        popViewBinding.tvPayKey4.text = type
-                                    }
-                                    5 -> {
-                                        popViewBinding.tvPayKey5.text = type
-                                    }
-                                    // The sixth digit completes the password. It is joined now,
-                                    // before the list is cleared in the delayed block.
-                                    6 -> {
-                                        popViewBinding.tvPayKey6.text = type
-                                        val pswd = strings.joinToString("")
-                                        // The 300 ms delay lets the sixth box draw filled before
-                                        // the boxes are cleared, the dialog closes and the
-                                        // password is handed to the callback.
-                                        layer.postDelay(300){
-                                            strings.clear()
-                                            popViewBinding.tvPayKey1.text = ""
-                                            popViewBinding.tvPayKey2.text = ""
-                                            popViewBinding.tvPayKey3.text = ""
-                                            popViewBinding.tvPayKey4.text = ""
-                                            popViewBinding.tvPayKey5.text = ""
-                                            popViewBinding.tvPayKey6.text = ""
-                                            layer.dismiss()
-                                            callback.invoke(pswd)
-                                        }
-
-                                    }
-                                    else -> {
-                                    }
+                            popViewBinding.pwPayView.setPassword(strings.joinToString(""))
+                            // The sixth digit completes the password. It is joined now,
+                            // before the list is cleared in the delayed block.
+                            if (strings.size == 6) {
+                                val pswd = strings.joinToString("")
+                                // The 300 ms delay lets the sixth box draw filled before
+                                // the boxes are cleared, the dialog closes and the
+                                // password is handed to the callback.
+                                layer.postDelay(300){
+                                    strings.clear()
+                                    popViewBinding.pwPayView.setPassword("")
+                                    layer.dismiss()
+                                    callback.invoke(pswd)
                                 }
-                            }else{
-                                strings.removeAt(strings.size - 1)
                             }
                         }
 
-                        // After removing the last digit, the box at the new last position is
-                        // redrawn and every box after it is cleared.
-                        R.layout.item_pass_delete -> {
+                        // Removes the last digit.
+                        R.layout.pay_password_delete_item -> {
                             if (strings.isNotEmpty()) {
                                 strings.removeAt(strings.size - 1)
-                                when (strings.size) {
-                                    1 -> {
-                                        popViewBinding.tvPayKey1.text = strings[0]
-                                        popViewBinding.tvPayKey2.text = ""
-                                        popViewBinding.tvPayKey3.text = ""
-                                        popViewBinding.tvPayKey4.text = ""
-                                        popViewBinding.tvPayKey5.text = ""
-                                        popViewBinding.tvPayKey6.text = ""
-                                    }
-                                    2 -> {
-                                        popViewBinding.tvPayKey2.text = strings[1]
-                                        popViewBinding.tvPayKey3.text = ""
-                                        popViewBinding.tvPayKey4.text = ""
-                                        popViewBinding.tvPayKey5.text = ""
-                                        popViewBinding.tvPayKey6.text = ""
-                                    }
-                                    3 -> {
-                                        popViewBinding.tvPayKey3.text = strings[2]
-                                        popViewBinding.tvPayKey4.text = ""
-                                        popViewBinding.tvPayKey5.text = ""
-                                        popViewBinding.tvPayKey6.text = ""
-                                    }
-                                    4 -> {
-                                        popViewBinding.tvPayKey4.text = strings[3]
-                                        popViewBinding.tvPayKey5.text = ""
-                                        popViewBinding.tvPayKey6.text = ""
-                                    }
-                                    5 -> {
-                                        popViewBinding.tvPayKey5.text = strings[4]
-                                        popViewBinding.tvPayKey6.text = ""
-                                    }
-                                    6 -> {
-                                        popViewBinding.tvPayKey6.text = strings[5]
-                                    }
-                                }
+                                popViewBinding.pwPayView.setPassword(strings.joinToString(""))
                             }
                         }
 
                         // The first press clears the entered digits; a press with nothing entered
                         // closes the dialog.
-                        R.layout.item_pass_close -> {
+                        R.layout.pay_password_empty_item -> {
                             if (strings.isNotEmpty()) {
                                 strings.clear()
-                                popViewBinding.tvPayKey1.text = ""
-                                popViewBinding.tvPayKey2.text = ""
-                                popViewBinding.tvPayKey3.text = ""
-                                popViewBinding.tvPayKey4.text = ""
-                                popViewBinding.tvPayKey5.text = ""
-                                popViewBinding.tvPayKey6.text = ""
+                                popViewBinding.pwPayView.setPassword("")
                             }else {
                                 layer.dismiss()
                             }
@@ -1070,4 +822,38 @@ fun Activity.showPayPswdDialog(callback: (pswd: String) -> Unit) {
             }
         }
         .show()
+}
+
+
+/** Fills the commission tips with one line per price band of the auction. */
+private suspend fun CoroutineScope.commissionRateTipsNet(id: String, tvTips: TextView) {
+    val data = getVisitorAuctionCommissionTiers(id).data ?: return
+    tvTips.text = data.tiers.joinToString("\n") { "${it.priceFrom}-${it.priceTo}: ${it.actualRate}%" }
+}
+
+/** Shows the business manager's line when there is one, and the official service phone. */
+private suspend fun CoroutineScope.kefuNet(groupHave: Group, tv1: TextView, tvPhone: TextView, tvPhone1: TextView) {
+    val data = getVisitorCustomerServiceInfo().data ?: return
+    groupHave.visibility = if (data.businessManagerPhone.isEmpty()) View.GONE else View.VISIBLE
+    tv1.text = data.businessManagerName
+    tvPhone.text = data.businessManagerPhone
+    tvPhone1.text = data.officialServicePhone
+}
+
+/** Opens the dialer with the number the view shows. */
+private fun Activity.kefuPhoneClick(tv: TextView) {
+    if (tv.text.isNullOrEmpty()) return
+    startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:${tv.text}")))
+}
+
+/** The page's "testInterface" object: the page hands over its captcha result. */
+private fun testJsInterface(callback: (String) -> Unit) = object {
+    @JavascriptInterface
+    fun getData(data: String) = callback(data)
+}
+
+/** The page's "testInterfaceTemp" object: the page asks to close. */
+private fun testInterfaceTemp(callback: () -> Unit) = object {
+    @JavascriptInterface
+    fun close() = callback()
 }

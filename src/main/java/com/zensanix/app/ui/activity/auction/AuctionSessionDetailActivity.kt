@@ -194,17 +194,17 @@ class AuctionSessionDetailActivity : BaseActivity<ActivityAuctionSessionDetailBi
                 }
             }
             tvTiaokuan.onClick {
-                showAuctionSessionTermsDialog(this@AuctionSessionDetailActivity,id.toString()){
+                showAuctionSessionTermsDialog(id.toString()){
 
                 }
             }
             tvJianjie.onClick {
-                showAuctionSessionInfoDialog(this@AuctionSessionDetailActivity,id.toString()){
+                showAuctionSessionInfoDialog(id.toString()){
 
                 }
             }
             tvKefu.onClick {
-                showKeFuDialog(this@AuctionSessionDetailActivity){
+                showKeFuDialog{
 
                 }
             }
@@ -216,7 +216,7 @@ class AuctionSessionDetailActivity : BaseActivity<ActivityAuctionSessionDetailBi
                     shareDat = getWechatShare("session",id.toString()).data
                     thumbData = WxThumbUtil.getWxThumbFromUrl(shareDat!!.imageUrl)
                 }
-                showShareDialog(this@AuctionSessionDetailActivity){
+                showShareDialog{
                     when(it){
                         // Each share option is wrapped in shareDat?.let, so it does nothing until
                         // the share request has filled shareDat.

@@ -96,7 +96,7 @@ class BindPhoneActivity : BaseActivity<ActivityBindPhoneBinding>(){
             }
             // A code is requested only after the image captcha dialog returns its verification
             // parameter.
-            showImageCodeDialog(this) {
+            showImageCodeDialog {
                 getCode(mobile, it)
             }
 

@@ -84,7 +84,7 @@ class LoginActivity : BaseActivity<ActivityLoginPassBinding>() {
             }
             // The SMS code is requested only after the image check dialog returns its verification
             // parameter. The phone is checked only for being non-empty.
-            showImageCodeDialog(this) {
+            showImageCodeDialog {
                 getCode(phone, it)
             }
         }

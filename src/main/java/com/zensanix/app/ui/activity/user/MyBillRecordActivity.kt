@@ -57,7 +57,7 @@ class MyBillRecordActivity : BaseActivity<ActivityMyBillRecordBinding>() {
         binding.included.refreshLayout.refresh()
 
         binding.tvType.onClick {
-            showRecordTypeDialog(this@MyBillRecordActivity, binding.tvType) {
+            showRecordTypeDialog(binding.tvType) {
                 type = it.value
                 binding.tvType.text = it.name
                 // A new filter reloads through onRefresh, so the page goes back to 1.
@@ -65,7 +65,7 @@ class MyBillRecordActivity : BaseActivity<ActivityMyBillRecordBinding>() {
             }
         }
         binding.tvTime.onClick {
-            showRecordTimeDialog(this@MyBillRecordActivity, binding.tvTime) {
+            showRecordTimeDialog(binding.tvTime) {
                 binding.tvTime.text = it
                 time = it
                 binding.included.refreshLayout.refresh()

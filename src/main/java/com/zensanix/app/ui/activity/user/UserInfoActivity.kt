@@ -51,7 +51,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>(){
 
          }
          tv2.onClick {
-             showSexDialog(this@UserInfoActivity){
+             showSexDialog{
                  when(it){
                      0->{
                          tvSex.text="未知"

@@ -69,7 +69,7 @@ class WithdrawActivity : BaseActivity<ActivityWithdrawBinding>() {
         }
 
         binding.tvCard.onClick {
-            showBankCardListDialog(this,false){data->
+            showBankCardListDialog(false){data->
                 binding.tvCardDesc.text=data!!.accountNoMasked
                 bankCardId = data.id.toString()
             }
@@ -85,7 +85,7 @@ class WithdrawActivity : BaseActivity<ActivityWithdrawBinding>() {
                 // Both quotas start at 0.0 until the quota request returns. Until then any
                 // positive amount is rejected with the "maximum" toast.
                 if(number.toDouble()<=onlineWithdrawableAmount) {
-                    showPayPswdDialog(this) { psw ->
+                    showPayPswdDialog { psw ->
                         scopeNetLife {
                             val pay = postPaymentPasswordVerify(psw).data
                             if (pay != null && pay.valid) {
@@ -111,7 +111,7 @@ class WithdrawActivity : BaseActivity<ActivityWithdrawBinding>() {
                     return@onClick
                 }
                 if(number.toDouble()<=offlineWithdrawableAmount) {
-                    showPayPswdDialog(this) { psw ->
+                    showPayPswdDialog { psw ->
                         scopeNetLife {
                             val pay = postPaymentPasswordVerify(psw).data
                             if (pay != null && pay.valid) {
@@ -131,7 +131,7 @@ class WithdrawActivity : BaseActivity<ActivityWithdrawBinding>() {
                     toast("请先添加银行卡")
                     return@onClick
                 }
-                showPayPswdDialog(this) { psw ->
+                showPayPswdDialog { psw ->
                     scopeNetLife {
                         val pay = postPaymentPasswordVerify(psw).data
                         if (pay != null && pay.valid) {
