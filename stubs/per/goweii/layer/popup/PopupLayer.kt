@@ -3,13 +3,15 @@
 package per.goweii.layer.popup
 
 import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
 import per.goweii.layer.dialog.DialogLayer
 
-class PopupLayer(private val target: View) : DialogLayer(target.context as Activity) {
+class PopupLayer(private val target: View) : DialogLayer(activityOf(target.context)) {
     class Align {
         enum class Direction { HORIZONTAL, VERTICAL }
     }
@@ -41,3 +43,6 @@ class PopupLayer(private val target: View) : DialogLayer(target.context as Activ
         popup = null
     }
 }
+
+private fun activityOf(context: Context): Activity =
+    context as? Activity ?: activityOf((context as ContextWrapper).baseContext)

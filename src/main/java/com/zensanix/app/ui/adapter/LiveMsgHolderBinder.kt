@@ -1,9 +1,9 @@
 package com.zensanix.app.ui.adapter
 
+import androidx.core.view.isVisible
 import com.drake.brv.BindingAdapter
 import com.zensanix.app.api.ActivityData
 import com.zensanix.app.databinding.LiveMsgItemBinding
-import com.pelsafen.extension.gone
 import com.pelsafen.extension.loadLocal
 import com.pelsafen.tools.UserManager
 import kotlin.jvm.functions.Function1
@@ -28,13 +28,9 @@ internal class LiveMsgHolderBinder(
 
 
         //当前位置为列表最后一个元素,隐藏列表中间竖线
-        if (holder.modelPosition == (adapter.modelCount - 1)) {
-            binding.lineDown.gone()
-        }
+        binding.lineDown.isVisible = holder.modelPosition != (adapter.modelCount - 1)
         //当前位置为列表第一个元素时,隐藏列表中间竖线
-        if (holder.modelPosition == 0) {
-            binding.lineUp.gone()
-        }
+        binding.lineUp.isVisible = holder.modelPosition != 0
         // This default is kept for any type the when below doesn't list.
         binding.tvCurrent.text = _data.message
         // Only BID gets the plain money icon; every other type, unknown ones included, gets the
