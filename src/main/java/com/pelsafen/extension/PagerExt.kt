@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION")
+
 package com.pelsafen.extension
 
 import androidx.fragment.app.Fragment
