@@ -31,10 +31,10 @@ fun Activity.getIntentInt(key: String, default: Int = 0): Int = intent.getIntExt
 @JvmName("getIntentIntOf")
 fun getIntentInt(activity: Activity, key: String, default: Int = 0): Int = activity.getIntentInt(key, default)
 
-fun Activity.getIntentString(key: String): String? = intent.getStringExtra(key)
+fun Activity.getIntentString(key: String): String = intent.getStringExtra(key) ?: ""
 
 @JvmName("getIntentStringOf")
-fun getIntentString(activity: Activity, key: String): String? = activity.getIntentString(key)
+fun getIntentString(activity: Activity, key: String): String = activity.getIntentString(key)
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION")
 fun <T> Activity.getIntentSerializable(key: String): T? = intent.getSerializableExtra(key) as T?
