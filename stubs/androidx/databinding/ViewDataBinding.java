@@ -1,4 +1,6 @@
-// Stand-in for androidx.databinding.ViewDataBinding (the data-binding runtime AAR, which no registry here serves).
+// Stand-in for the data-binding runtime's ViewDataBinding (androidx.databinding:databinding-runtime):
+// the base of generated data bindings: inflate/bind through the mapper, collect the views with ids,
+// and run executeBindings when a rebind is requested.
 package androidx.databinding;
 
 import android.util.SparseIntArray;
@@ -6,80 +8,76 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-/** Base of generated data-binding classes: maps the layout's views into slots and runs the bindings. */
 public abstract class ViewDataBinding implements ViewBinding {
-  /** Layouts included by a binding layout; none in this app. */
-  protected static class IncludedLayouts {}
-
-  private final View root;
+  private final View mRoot;
+  private boolean mPendingRebind;
 
   protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-    this.root = root;
+    mRoot = root;
   }
 
   @NonNull
   @Override
   public View getRoot() {
-    return root;
+    return mRoot;
   }
 
   public abstract void invalidateAll();
 
   public abstract boolean hasPendingBindings();
 
-  public abstract boolean setVariable(int variableId, @Nullable Object variable);
+  public abstract boolean setVariable(int variableId, Object value);
 
   protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
 
   protected abstract void executeBindings();
 
-  /** Runs the pending bindings now. */
-  protected void requestRebind() {
-    executeBindings();
+  public void executePendingBindings() {
+    mPendingRebind = false;
+    if (hasPendingBindings()) executeBindings();
   }
 
-  /** Lets ViewDataBinding users find this binding from its root view. */
+  protected void requestRebind() {
+    if (mPendingRebind) return;
+    mPendingRebind = true;
+    mRoot.post(this::executePendingBindings);
+  }
+
   protected void setRootTag(View view) {
     view.setTag(this);
   }
 
-  protected static <T extends ViewDataBinding> T inflateInternal(@NonNull LayoutInflater inflater, int layoutId,
-      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    View view = inflater.inflate(layoutId, parent, false);
-    if (attachToParent) {
-      parent.addView(view);
-    }
-    return DataBindingUtil.bind(component, view, layoutId);
+  @SuppressWarnings("unchecked")
+  protected static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId,
+      ViewGroup parent, boolean attachToParent, Object bindingComponent) {
+    View root = inflater.inflate(layoutId, parent, false);
+    if (attachToParent && parent != null) parent.addView(root);
+    return (T) bind(bindingComponent, root, layoutId);
   }
 
-  protected static ViewDataBinding bind(Object component, View view, int layoutId) {
-    return DataBindingUtil.bind(component, view, layoutId);
+  protected static ViewDataBinding bind(Object bindingComponent, View root, int layoutId) {
+    return DataBindingUtil.bind(bindingComponent, root, layoutId);
   }
 
-  /** Slot 0 is the root; every view whose id is in viewsWithIds goes to the slot given there. */
-  protected static Object[] mapBindings(DataBindingComponent component, View root, int numBindings,
-      @Nullable IncludedLayouts includes, @Nullable SparseIntArray viewsWithIds) {
+  /** Slot 0 is the root; each view whose id is in viewsWithIds goes to its slot. */
+  protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
+      IncludedLayouts includes, SparseIntArray viewsWithIds) {
     Object[] bindings = new Object[numBindings];
     bindings[0] = root;
-    if (viewsWithIds != null) {
-      map(root, viewsWithIds, bindings);
-    }
+    collect(root, bindings, viewsWithIds);
     return bindings;
   }
 
-  private static void map(View view, SparseIntArray viewsWithIds, Object[] bindings) {
-    int slot = viewsWithIds.get(view.getId(), 0);
-    if (slot > 0 && bindings[slot] == null) {
-      bindings[slot] = view;
-    }
+  private static void collect(View view, Object[] bindings, SparseIntArray viewsWithIds) {
+    int index = viewsWithIds == null ? -1 : viewsWithIds.get(view.getId(), -1);
+    if (index > 0 && bindings[index] == null) bindings[index] = view;
     if (view instanceof ViewGroup) {
       ViewGroup group = (ViewGroup) view;
-      for (int i = 0; i < group.getChildCount(); i++) {
-        map(group.getChildAt(i), viewsWithIds, bindings);
-      }
+      for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), bindings, viewsWithIds);
     }
   }
+
+  protected static class IncludedLayouts {}
 }
