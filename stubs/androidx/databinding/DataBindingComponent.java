@@ -1,5 +1,5 @@
-// Stand-in for androidx.databinding.DataBindingComponent (the data-binding runtime AAR, which no registry here serves).
+// Stand-in for the data-binding runtime (androidx.databinding:databinding-runtime), which no registry
+// here serves: the component a generated binding may be handed (this app's bindings use none).
 package androidx.databinding;
 
-/** Holder of binding adapters; the app declares none. */
 public interface DataBindingComponent {}
