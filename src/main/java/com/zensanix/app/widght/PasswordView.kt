@@ -7,26 +7,22 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.zensanix.app.R
 
-/** The six boxes of the payment-password dialog; the keypad writes one digit into each. */
+/** The six boxes of the payment-password dialog: a dot in one box per entered digit. */
 class PasswordView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     LinearLayout(context, attrs) {
 
     private val boxes = List(6) {
-        TextView(context).apply {
-            gravity = Gravity.CENTER
-            textSize = 20f
-            setTextColor(context.getColor(R.color.black))
-            setBackgroundColor(context.getColor(R.color.grey))
-            addView(this, LayoutParams(0, LayoutParams.MATCH_PARENT, 1f).apply {
-                val m = (4 * resources.displayMetrics.density).toInt()
-                setMargins(m, 0, m, 0)
-            })
+        TextView(context).also { box ->
+            box.gravity = Gravity.CENTER
+            box.textSize = 20f
+            box.setTextColor(context.getColor(R.color.black))
+            box.setBackgroundColor(context.getColor(R.color.grey))
+            val m = (4 * resources.displayMetrics.density).toInt()
+            addView(box, LayoutParams(0, LayoutParams.MATCH_PARENT, 1f).apply { setMargins(m, 0, m, 0) })
         }
     }
-    val tvPayKey1: TextView get() = boxes[0]
-    val tvPayKey2: TextView get() = boxes[1]
-    val tvPayKey3: TextView get() = boxes[2]
-    val tvPayKey4: TextView get() = boxes[3]
-    val tvPayKey5: TextView get() = boxes[4]
-    val tvPayKey6: TextView get() = boxes[5]
+
+    fun setPassword(password: String) {
+        boxes.forEachIndexed { i, box -> box.text = if (i < password.length) "●" else "" }
+    }
 }
