@@ -4,7 +4,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
 import com.zensanix.app.api.HotAuctionSession
 import java.lang.reflect.Modifier
-import kotlin.jvm.functions.Function2
 
 /**
  * Registers two row kinds on one adapter: HotAuctionSession models use the child layout and boxed

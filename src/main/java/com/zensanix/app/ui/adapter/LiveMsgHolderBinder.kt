@@ -6,7 +6,6 @@ import com.zensanix.app.api.ActivityData
 import com.zensanix.app.databinding.LiveMsgItemBinding
 import com.pelsafen.extension.loadLocal
 import com.pelsafen.tools.UserManager
-import kotlin.jvm.functions.Function1
 
 /**
  * Binds one ActivityData event row; the currency text is placed directly before every shown price.

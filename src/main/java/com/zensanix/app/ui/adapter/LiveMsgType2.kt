@@ -1,6 +1,5 @@
 package com.zensanix.app.ui.adapter
 
-import kotlin.jvm.functions.Function2
 
 /**
  * Returns one fixed layout for every model and position; receiver and index are unused.

@@ -3,7 +3,6 @@ package com.zensanix.app.ui.adapter
 import com.drake.brv.DefaultDecoration
 import com.drake.brv.annotaion.DividerOrientation
 import com.pelsafen.extension.dp
-import kotlin.jvm.functions.Function1
 
 internal object LoginBindPhoneTipDecoration : Function1<DefaultDecoration, Unit> {
     /**

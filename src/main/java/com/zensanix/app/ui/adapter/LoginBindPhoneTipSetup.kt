@@ -2,7 +2,6 @@ package com.zensanix.app.ui.adapter
 
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
-import kotlin.jvm.functions.Function2
 
 /**
  * Leaves the adapter's type pools and bind callback unchanged.

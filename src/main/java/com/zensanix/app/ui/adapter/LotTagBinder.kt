@@ -3,7 +3,6 @@ package com.zensanix.app.ui.adapter
 import com.drake.brv.BindingAdapter
 import com.zensanix.app.api.LotTag
 import com.zensanix.app.databinding.LotTagItemBinding
-import kotlin.jvm.functions.Function1
 
 internal object LotTagBinder : Function1<BindingAdapter.BindingViewHolder, Unit> {
 

@@ -4,7 +4,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
 import com.zensanix.app.api.LotTag
 import java.lang.reflect.Modifier
-import kotlin.jvm.functions.Function2
 
 /**
  * Registers one row kind: each LotTag uses lot_tag_item and is bound by LotTagBinder, which reads

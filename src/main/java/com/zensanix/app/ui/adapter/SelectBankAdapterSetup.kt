@@ -3,7 +3,6 @@ package com.zensanix.app.ui.adapter
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
 import com.zensanix.app.R
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -5,7 +5,6 @@ import com.drake.brv.BindingAdapter
 import com.zensanix.app.R
 import com.zensanix.app.api.BankCardData
 import com.zensanix.app.databinding.SelectCardItemBinding
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
 internal object SelectCardAdapterSetup : Lambda<Unit>(2), Function2<BindingAdapter, RecyclerView, Unit> {

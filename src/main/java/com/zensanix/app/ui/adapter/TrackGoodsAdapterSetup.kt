@@ -6,7 +6,6 @@ import com.zensanix.app.R
 import com.zensanix.app.api.OrderPackageData
 import com.zensanix.app.databinding.TrackGoodsItemBinding
 import com.pelsafen.extension.load
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
 internal object TrackGoodsAdapterSetup : Lambda<Unit>(2), Function2<BindingAdapter, RecyclerView, Unit> {

@@ -7,7 +7,6 @@ import com.zensanix.app.api.Event
 import com.zensanix.app.databinding.TrackGoodsDetailItemBinding
 import com.pelsafen.extension.formatNew
 import com.pelsafen.extension.pk
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
 internal object TrackGoodsDetailAdapterSetup : Lambda<Unit>(2), Function2<BindingAdapter, RecyclerView, Unit> {
