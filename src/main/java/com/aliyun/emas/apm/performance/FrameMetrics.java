@@ -1,0 +1,18 @@
+package com.aliyun.emas.apm.performance;
+
+public class FrameMetrics {
+  public final double fps;
+  public final int totalFrameCount;
+  public final int slowFrameCount;
+  public final int skipFrameCount;
+  public final int frozenFrameCount;
+
+  public FrameMetrics(double fps, int totalFrameCount, int slowFrameCount, int skipFrameCount,
+      int frozenFrameCount) {
+    this.fps = fps;
+    this.totalFrameCount = totalFrameCount;
+    this.slowFrameCount = slowFrameCount;
+    this.skipFrameCount = skipFrameCount;
+    this.frozenFrameCount = frozenFrameCount;
+  }
+}
