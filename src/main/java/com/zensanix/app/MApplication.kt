@@ -1,6 +1,9 @@
 package com.zensanix.app
 
 import android.app.Application
+import com.aliyun.emas.apm.Apm
+import com.aliyun.emas.apm.ApmOptions
+import com.aliyun.emas.apm.performance.ApmPerformanceComponent
 import com.tencent.mm.opensdk.openapi.IWXAPI
 
 /**
@@ -24,6 +27,8 @@ class MApplication : Application() {
 
         /** Starts what needs the user's consent first. */
         fun initConfig() {
+            // Monitoring: launch timing, page frame rates and network sampling (rules: all on).
+            Apm.start(ApmOptions(instance, "EMAS_APM_APP_KEY_PLACEHOLDER", null, ApmPerformanceComponent::class.java))
         }
     }
 }

@@ -3,7 +3,9 @@ package com.aliyun.emas.apm.performance;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
-import android.view.Choreographer;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Window;
 
 import com.aliyun.emas.apm.settings.EventRule;
 import com.aliyun.emas.apm.util.SampleUtils;
@@ -12,7 +14,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 /**
- * Measures each page from resume to pause: every frame's duration goes to a FrameRateCalculator, the
+ * Measures each page from resume to pause: every frame the window reports goes to a FrameRateCalculator, the
  * slow/jank/frozen counts come from FrameRateMonitor when it records, and on pause the
  * PageFramesEvent (with the page's custom spans) is persisted into the page session if the "page"
  * rule is enabled and sampled.
@@ -22,23 +24,16 @@ public class PageTracker implements Application.ActivityLifecycleCallbacks {
   private final Map<Activity, Page> pages = new WeakHashMap<>();
   private Application application;
 
-  private static final class Page implements Choreographer.FrameCallback {
+  private static final class Page implements Window.OnFrameMetricsAvailableListener {
     final PageFramesEvent event = new PageFramesEvent();
     final FrameRateMonitor monitor = new FrameRateMonitor();
     FrameRateCalculator calculator;
     FrameRateMonitor.FrameCountDiff baseline;
-    long lastFrameNanos;
-    boolean running;
 
-    @Override public void doFrame(long frameTimeNanos) {
-      if (!running) {
-        return;
-      }
-      if (lastFrameNanos > 0) {
-        calculator.recordFrame(frameTimeNanos, frameTimeNanos - lastFrameNanos);
-      }
-      lastFrameNanos = frameTimeNanos;
-      Choreographer.getInstance().postFrameCallback(this);
+    @Override public void onFrameMetricsAvailable(Window window, android.view.FrameMetrics metrics,
+        int dropCount) {
+      calculator.recordFrame(metrics.getMetric(android.view.FrameMetrics.VSYNC_TIMESTAMP),
+          metrics.getMetric(android.view.FrameMetrics.TOTAL_DURATION));
     }
   }
 
@@ -78,8 +73,9 @@ public class PageTracker implements Application.ActivityLifecycleCallbacks {
     page.event.setStartTime(System.currentTimeMillis());
     page.monitor.startRecording(activity);
     page.baseline = page.monitor.takeSnapshot();
-    page.running = true;
-    Choreographer.getInstance().postFrameCallback(page);
+    if (page.monitor.isSupported()) {
+      activity.getWindow().addOnFrameMetricsAvailableListener(page, new Handler(Looper.getMainLooper()));
+    }
     pages.put(activity, page);
   }
 
@@ -88,8 +84,9 @@ public class PageTracker implements Application.ActivityLifecycleCallbacks {
     if (page == null) {
       return;
     }
-    page.running = false;
-    Choreographer.getInstance().removeFrameCallback(page);
+    if (page.monitor.isSupported()) {
+      activity.getWindow().removeOnFrameMetricsAvailableListener(page);
+    }
     FrameRateMonitor.FrameCountDiff diff = page.monitor.takeSnapshot();
     page.monitor.stopRecording(activity);
     FrameRateCalculator.FrameCountSnapshot snapshot = diff == null ? null
