@@ -24,7 +24,7 @@ public abstract class MessageReceiver extends BroadcastReceiver {
   public static final String ACTION_NOTIFICATION_REMOVED = "com.alibaba.push2.action.NOTIFICATION_REMOVED";
 
   @Override public final void onReceive(Context context, Intent intent) {
-    String title = intent.getStringExtra("title");
+    String title = orEmpty(intent.getStringExtra("title"));
     String extra = intent.getStringExtra("extra");
     switch (String.valueOf(intent.getAction())) {
       case ACTION_MESSAGE:
@@ -34,12 +34,16 @@ public abstract class MessageReceiver extends BroadcastReceiver {
         onNotification(context, title, intent.getStringExtra("summary"), toMap(extra));
         break;
       case ACTION_NOTIFICATION_OPENED:
-        onNotificationOpened(context, title, intent.getStringExtra("summary"), extra == null ? "" : extra);
+        onNotificationOpened(context, title, orEmpty(intent.getStringExtra("summary")), orEmpty(extra));
         break;
       case ACTION_NOTIFICATION_REMOVED:
         onNotificationRemoved(context, intent.getStringExtra("msgId"));
         break;
     }
+  }
+
+  private static String orEmpty(String s) {
+    return s == null ? "" : s;
   }
 
   private static Map<String, String> toMap(String json) {
