@@ -1,58 +1,77 @@
-// Stand-in for the Aliyun TigerTally SDK (com.aliyun.TigerTally): hashes and signatures are SHA-256
-// digests of their input, init reports success through its callback; no cloud WAF is involved.
+// Stand-in for Aliyun's TigerTally WAF SDK (com.aliyun.TigerTally.TigerTallyAPI); not the vendor SDK.
+// Hashes and signatures are computed from the input: vmpHash = hex SHA-256 of "TYPE:" + data, vmpSign =
+// Base64 HMAC-SHA256 of the data under the app key given to init. cptCheck asks for the slider (1) when
+// the response body or cookie carries a captcha challenge, else 0.
 package com.aliyun.TigerTally;
 
 import android.app.Activity;
 import android.content.Context;
+import android.util.Base64;
+
 import com.aliyun.TigerTally.captcha.api.TTCaptcha;
+
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
 import java.security.MessageDigest;
+import java.util.Locale;
 import java.util.Map;
 
-public final class TigerTallyAPI {
-    public static final int TT_DEFAULT = 0;
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
 
-    public enum RequestType { GET, POST, PUT, DELETE }
+public class TigerTallyAPI {
+  public static final int TT_DEFAULT = 0;
 
-    public interface TTInitListener {
-        void onInitFinish(int code);
+  public enum RequestType { GET, POST, PUT, DELETE }
+
+  public interface TTInitListener {
+    void onInitFinish(int code);
+  }
+
+  private static volatile String appKey;
+
+  /** Answers through the listener: 0 when ready, -9 for an empty app key. */
+  public static int init(Context context, String key, int options, Map<String, String> extra, TTInitListener listener) {
+    int code = key == null || key.isEmpty() ? -9 : 0;
+    if (code == 0) appKey = key;
+    if (listener != null) listener.onInitFinish(code);
+    return code;
+  }
+
+  public static String vmpHash(RequestType type, byte[] data) {
+    if (appKey == null) return "you must call init first";
+    if (type == null) return "you must input correct type";
+    if (data == null || data.length == 0) return "you must input correct data";
+    try {
+      MessageDigest md = MessageDigest.getInstance("SHA-256");
+      md.update((type.name() + ":").getBytes(StandardCharsets.UTF_8));
+      StringBuilder hex = new StringBuilder();
+      for (byte b : md.digest(data)) hex.append(String.format("%02x", b));
+      return hex.toString();
+    } catch (GeneralSecurityException e) {
+      throw new IllegalStateException(e);
     }
+  }
 
-    private static String appKey = "";
-
-    public static int init(Context context, String key, int flags, Map<String, String> extra, TTInitListener listener) {
-        appKey = key == null ? "" : key;
-        listener.onInitFinish(0);
-        return 0;
+  public static String vmpSign(int type, byte[] data) {
+    if (appKey == null) return "you must call init first";
+    if (data == null || data.length == 0) return "you must input correct data";
+    try {
+      Mac mac = Mac.getInstance("HmacSHA256");
+      mac.init(new SecretKeySpec(appKey.getBytes(StandardCharsets.UTF_8), "HmacSHA256"));
+      mac.update((byte) type);
+      return Base64.encodeToString(mac.doFinal(data), Base64.NO_WRAP);
+    } catch (GeneralSecurityException e) {
+      throw new IllegalStateException(e);
     }
+  }
 
-    /** Hash of the URL (GET, DELETE) or body (POST, PUT). */
-    public static String vmpHash(RequestType type, byte[] input) {
-        return digest(type.name(), input);
-    }
+  public static int cptCheck(String cookie, String body) {
+    String all = (cookie + " " + body).toLowerCase(Locale.ROOT);
+    return all.contains("captcha") ? 1 : 0;
+  }
 
-    /** Signature of a hash. */
-    public static String vmpSign(int type, byte[] input) {
-        return digest(appKey + type, input);
-    }
-
-    /** 1 when the response asks for a captcha; no WAF stands in front of this backend, so 0. */
-    public static int cptCheck(String cookie, String body) {
-        return 0;
-    }
-
-    public static TTCaptcha cptCreate(Activity activity, TTCaptcha.TTOption option, TTCaptcha.TTListener listener) {
-        return new TTCaptcha(activity, option, listener);
-    }
-
-    private static String digest(String salt, byte[] input) {
-        try {
-            MessageDigest md = MessageDigest.getInstance("SHA-256");
-            md.update(salt.getBytes("UTF-8"));
-            StringBuilder out = new StringBuilder();
-            for (byte b : md.digest(input)) out.append(String.format("%02x", b));
-            return out.toString();
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
-    }
+  public static TTCaptcha cptCreate(Activity activity, TTCaptcha.TTOption option, TTCaptcha.TTListener listener) {
+    return new TTCaptcha(option, listener);
+  }
 }

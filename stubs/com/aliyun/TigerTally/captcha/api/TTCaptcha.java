@@ -1,31 +1,35 @@
-// Stand-in for the Aliyun TigerTally captcha (com.aliyun.TigerTally.captcha.api): show() passes at once
-// and hands the listener a certify id made from the time it was shown.
+// Stand-in for TigerTally's slider captcha (com.aliyun.TigerTally.captcha.api.TTCaptcha); not the vendor
+// SDK. It has no slider page to load, so show() answers failed with code "-1", as the SDK does when the
+// page can't open.
 package com.aliyun.TigerTally.captcha.api;
 
-import android.app.Activity;
-
 public class TTCaptcha {
-    public static class TTOption {
-        public String language;
-        public boolean cancelable;
-    }
+  public static class TTOption {
+    public String language;
+    public boolean cancelable;
+  }
 
-    public interface TTListener {
-        void success(TTCaptcha captcha, String certifyId);
+  public interface TTListener {
+    void success(TTCaptcha captcha, String certifyId);
 
-        void failed(TTCaptcha captcha, String code);
-    }
+    void failed(TTCaptcha captcha, String code);
+  }
 
-    private final TTListener listener;
+  private final TTOption option;
+  private final TTListener listener;
+  private boolean showing;
 
-    public TTCaptcha(Activity activity, TTOption option, TTListener listener) {
-        this.listener = listener;
-    }
+  public TTCaptcha(TTOption option, TTListener listener) {
+    this.option = option;
+    this.listener = listener;
+  }
 
-    public void show() {
-        listener.success(this, "cert-" + System.currentTimeMillis());
-    }
+  public void show() {
+    showing = true;
+    listener.failed(this, "-1");
+  }
 
-    public void dismiss() {
-    }
+  public void dismiss() {
+    showing = false;
+  }
 }
