@@ -1,7 +1,11 @@
 package com.zensanix.app
 
 import android.app.Application
+import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory
+import com.aliyun.TigerTally.TigerTallyAPI
+import com.pelsafen.api.InitNet
 import com.tencent.mm.opensdk.openapi.IWXAPI
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
 /**
  * The app's Application: holds the instance for [get] and starts the SDKs once the user has agreed
@@ -24,6 +28,14 @@ class MApplication : Application() {
 
         /** Starts what needs the user's consent first. */
         fun initConfig() {
+            val app = get()
+            app.wxApi = WXAPIFactory.createWXAPI(app, "WX_APP_ID_PLACEHOLDER", true)
+            app.wxApi?.registerApp("WX_APP_ID_PLACEHOLDER")
+            PushServiceFactory.init(app)
+            // The API calls sign with TigerTally (api/ApiKt.6.kt), so it starts before the network.
+            TigerTallyAPI.init(app, "TIGER_TALLY_APP_KEY_PLACEHOLDER", TigerTallyAPI.TT_DEFAULT,
+                hashMapOf("IPv6" to "0", "Intl" to "0")) { }
+            InitNet.initNetHttp(app, "")
         }
     }
 }

@@ -238,41 +238,41 @@ class OrderDetailActivity :
 
             // The handler gets the binding, so it works on the same views.
             tvBaozhengJinDesc.onClick(
-                BaozhengClickHandler(
+                toggleBaozhengJinDesc(
                     binding
                 )
             )
 
             tvPay.onClick {
                 // Any value other than "wallet", including the empty value before the detail
-                // loads, takes the PayOtherBlock path.
+                // loads, takes the loadPaymentMethod path.
                 if (paymentType == "wallet") {
-                    scopeNetLife(
-                        block = PayWalletBlock(
+                    scopeNetLife {
+                        checkOrderPay(
                             this@OrderDetailActivity,
                             binding
                         )
-                    )
+                    }
                 } else {
-                    scopeNetLife(block = PayOtherBlock(this@OrderDetailActivity))
+                    scopeNetLife(block = loadPaymentMethod(this@OrderDetailActivity))
                 }
             }
 
 
             tvCancel.onClick {
-                scopeNetLife(block = CancelOrderBlock(this@OrderDetailActivity))
+                scopeNetLife { cancelOrder(this@OrderDetailActivity) }
             }
 
             tvKefu.onClick {
-                this@OrderDetailActivity.showKeFuDialog(KeFuCallbackOne)
+                this@OrderDetailActivity.showKeFuDialog(NoOpCallbackOne)
             }
 
             tvConnectHelp.onClick {
-                this@OrderDetailActivity.showKeFuDialog(KeFuCallbackTwo)
+                this@OrderDetailActivity.showKeFuDialog(NoOpCallbackTwo)
             }
 
             tvYunKefu.onClick {
-                this@OrderDetailActivity.showKeFuDialog(KeFuCallbackThree)
+                this@OrderDetailActivity.showKeFuDialog(NoOpCallbackThree)
             }
 
             tvPayYun.onClick {
@@ -290,7 +290,7 @@ class OrderDetailActivity :
             }
 
             tvConfirm.onClick {
-                scopeNetLife(block = ConfirmOrderBlock(this@OrderDetailActivity))
+                scopeNetLife(block = confirmReceipt(this@OrderDetailActivity))
 
             }
         }
@@ -326,12 +326,12 @@ class OrderDetailActivity :
                     data.shippingPaymentMethod?.let {
                         if (it.type == "text") {
                             start(AppPayResultActivity::class.java) {
-                                putExtras(PayResultSetup(this@OrderDetailActivity, money))
+                                PayIntentExtras(this@OrderDetailActivity, money)(this)
                             }
 
                         } else {
                             start(WebActivity::class.java) {
-                                putExtras(WebPaySetup(it))
+                                PaymentMethodIntentExtras(it)(this)
                             }
                         }
                     }

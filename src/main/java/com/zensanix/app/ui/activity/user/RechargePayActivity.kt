@@ -12,6 +12,7 @@ import com.zensanix.app.api.PayWXBean
 import com.zensanix.app.api.postRechargeOnline
 import com.zensanix.app.databinding.ActivityRechargePayBinding
 import com.zensanix.app.ui.activity.login.WebActivity
+import com.zensanix.app.ui.activity.order.PayFailedActivity
 import com.pelsafen.base.BaseActivity
 import com.pelsafen.extension.appendSpan
 import com.pelsafen.extension.getIntentString
@@ -108,7 +109,7 @@ class RechargePayActivity : BaseActivity<ActivityRechargePayBinding>() {
                             pay.requestAlipay(pk(bean.data?.orderString)).subscribe({
                                 Log.e("Song", "支付结果_11__" + it.toJson())
                                 // A false result leads nowhere, so the user stays on this page and
-                                // can retry. Only the error callback shows the failure toast.
+                                // can retry. Only the error callback shows the failure toast and screen.
                                 if (it) {
                                     // 支付宝支付成功
                                     startActivity(Intent(this@RechargePayActivity, RechargeSuccessActivity::class.java))
@@ -119,6 +120,7 @@ class RechargePayActivity : BaseActivity<ActivityRechargePayBinding>() {
                                 }
                             }, {
                                 ToastUtils.showLong("支付失败")
+                                startActivity(Intent(this@RechargePayActivity, PayFailedActivity::class.java))
                             })
                         } else {
                             // 微信下单
@@ -145,6 +147,7 @@ class RechargePayActivity : BaseActivity<ActivityRechargePayBinding>() {
                                 }
                             }, {
                                 ToastUtils.showLong("支付失败")
+                                startActivity(Intent(this@RechargePayActivity, PayFailedActivity::class.java))
                             })
                         }
                     }
