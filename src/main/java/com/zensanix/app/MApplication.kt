@@ -1,8 +1,10 @@
 package com.zensanix.app
 
 import android.app.Application
-import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory
 import com.aliyun.TigerTally.TigerTallyAPI
+import com.aliyun.emas.apm.Apm
+import com.aliyun.emas.apm.ApmOptions
+import com.aliyun.emas.apm.performance.ApmPerformanceComponent
 import com.pelsafen.api.InitNet
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
@@ -31,11 +33,12 @@ class MApplication : Application() {
             val app = get()
             app.wxApi = WXAPIFactory.createWXAPI(app, "WX_APP_ID_PLACEHOLDER", true)
             app.wxApi?.registerApp("WX_APP_ID_PLACEHOLDER")
-            PushServiceFactory.init(app)
             // The API calls sign with TigerTally (api/ApiKt.6.kt), so it starts before the network.
             TigerTallyAPI.init(app, "TIGER_TALLY_APP_KEY_PLACEHOLDER", TigerTallyAPI.TT_DEFAULT,
                 hashMapOf("IPv6" to "0", "Intl" to "0")) { }
             InitNet.initNetHttp(app, "")
+            // Launch timing, page frame rates and network sampling.
+            Apm.start(ApmOptions(app, "APM_APP_KEY_PLACEHOLDER", null, ApmPerformanceComponent::class.java))
         }
     }
 }

@@ -15,6 +15,8 @@ fun showAgreeDialog(activity: Activity, callback: (Boolean) -> Unit) {
     val dialog = Dialog(activity)
     dialog.setContentView(binding.root)
     dialog.setCancelable(false)
+    // The server's privacy policy page (InitNet reads the same setting).
+    binding.t2.loadUrl(System.getProperty("zensanix.api.url", "https://app-api.service.example/") + "api/app/system/agreement/PRIVACY_POLICY.html")
     binding.agree.onClick {
         dialog.dismiss()
         callback(true)

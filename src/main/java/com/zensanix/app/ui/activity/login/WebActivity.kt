@@ -11,6 +11,7 @@ import com.zensanix.app.api.getAgreement
 import com.zensanix.app.widght.StatusBarView
 import com.pelsafen.base.BaseActivity
 import com.pelsafen.extension.getIntentString
+import com.pelsafen.extension.pk
 
 /**
  * 网页 / 协议页: the title comes from "title"; "typeCode" shows that agreement from the server,
@@ -31,10 +32,10 @@ class WebActivity : BaseActivity<ViewBinding>() {
     }
 
     override fun initView() {
-        titleBar.setTitle(getIntentString("title"))
+        titleBar.setTitle(getIntentString("title").pk())
         web.settings.javaScriptEnabled = true
         web.webViewClient = WebViewClient()
-        val typeCode = getIntentString("typeCode")
+        val typeCode = getIntentString("typeCode").pk()
         if (typeCode.isNotEmpty()) {
             scopeNetLife {
                 getAgreement(typeCode).data?.let { show(it.content) }
