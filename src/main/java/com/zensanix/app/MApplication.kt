@@ -37,8 +37,8 @@ class MApplication : Application() {
             TigerTallyAPI.init(app, "TIGER_TALLY_APP_KEY_PLACEHOLDER", TigerTallyAPI.TT_DEFAULT,
                 hashMapOf("IPv6" to "0", "Intl" to "0")) { }
             InitNet.initNetHttp(app, "")
-            // Launch timing, page frame rates and network sampling.
-            Apm.start(ApmOptions(app, "APM_APP_KEY_PLACEHOLDER", null, ApmPerformanceComponent::class.java))
+            // Monitoring: launch timing, page frame rates and network sampling (rules: all on).
+            Apm.start(ApmOptions(instance, "EMAS_APM_APP_KEY_PLACEHOLDER", null, ApmPerformanceComponent::class.java))
         }
     }
 }
