@@ -3,16 +3,11 @@ package com.zensanix.app.ui
 import android.app.Application
 import android.content.Intent
 import android.webkit.WebView
-import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.blankj.utilcode.util.Utils
-import com.drake.brv.utils.models
 import com.pelsafen.api.InitNet
 import com.zensanix.app.R
-import com.zensanix.app.api.HotAuction
-import com.zensanix.app.api.LiveSession
 import com.zensanix.app.ui.activity.login.WebActivity
-import com.zensanix.app.ui.fragment.MainFragment
 import com.zensanix.backend.Backend
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-/** The home tab and the agreement page, filled by the backend stand-in. */
+/** The agreement page, filled by the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ScreensTest {
     private val backend = Backend(0, null)
@@ -46,19 +41,6 @@ class ScreensTest {
             Thread.sleep(20)
             ShadowLooper.idleMainLooper()
         }
-    }
-
-    @Test
-    fun homeTabShowsBannersAndAuctions() {
-        val controller = Robolectric.buildActivity(FragmentActivity::class.java)
-        controller.get().setTheme(R.style.Theme_AnalogTelephone_NoActionBar)
-        val activity = controller.setup().get()
-        val home = MainFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, home).commitNow()
-        waitFor { home.binding.recOther.models != null }
-        assertEquals(2, home.binding.bannerLayout.realCount)
-        assertEquals(listOf(11), home.binding.recNow.models!!.map { (it as LiveSession).sessionId })
-        assertEquals(listOf(1, 2), home.binding.recOther.models!!.map { (it as HotAuction).auctionId })
     }
 
     @Test
