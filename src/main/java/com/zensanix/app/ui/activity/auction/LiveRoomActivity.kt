@@ -231,9 +231,9 @@ class LiveRoomActivity : BaseActivity<ActivityAuctionLiveBinding>() {
                     bidType = data.bidType.pk(),
                     bidBuyerId = data.bidBuyerId.pk(),
                     message = data.message.pk(),
-                    currentPrice = data.currentPrice,
-                    eventTime = data.eventTime,
-                    eventType = data.eventType
+                    price = data.currentPrice,
+                    time = data.eventTime,
+                    type = data.eventType
                 )
                 val list = binding.recyclerView.models
                 if (list != null) {

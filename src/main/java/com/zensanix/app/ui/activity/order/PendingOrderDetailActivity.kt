@@ -92,7 +92,7 @@ class PendingOrderDetailActivity : BaseActivity<ActivityMyPendingOrderDetailBind
             }
             // Keeps each model's default flag in step with the check state and redraws the list.
             adapter.onChecked { position, checked, _ ->
-                (adapter.getModel<GoodsPaymentMethod>(position)).default = checked
+                (adapter.getModel<GoodsPaymentMethod>(position)).isDefault = checked
                 adapter.notifyDataSetChanged()
             }
         }

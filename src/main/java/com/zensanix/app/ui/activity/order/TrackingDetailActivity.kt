@@ -40,7 +40,7 @@ class TrackingDetailActivity : BaseActivity<ActivityTrackingDetailBinding>() {
             // Keeps each model's select flag in step with the adapter's checked state, then
             // redraws every row.
             onChecked { position, checked, allChecked ->
-                getModel<OrderPackageData>(position).select = checked
+                getModel<OrderPackageData>(position).isSelect = checked
                 notifyDataSetChanged()
             }
         }

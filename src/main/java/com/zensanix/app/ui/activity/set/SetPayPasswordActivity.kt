@@ -50,7 +50,7 @@ class SetPayPasswordActivity : BaseActivity<ActivitySetPayPasswordBinding>() {
                 }
             }
             tvSure.onClick {
-                val code = text(etCode)
+                val code = etCode.text()
                 if (code.isNullOrEmpty())
                 {
                     // An empty code leaves the user on this screen with no message.

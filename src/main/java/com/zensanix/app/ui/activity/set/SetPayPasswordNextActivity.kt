@@ -18,7 +18,7 @@ class SetPayPasswordNextActivity : BaseActivity<ActivitySetPayPasswordNextBindin
         binding.apply {
             val code = getIntentString("code")
             tvSure.onClick {
-                val psw = text(mPswEditText)
+                val psw = mPswEditText.text()
                 // Only a password of exactly six characters moves on; any other length is ignored
                 // without feedback.
                 if (psw.length == 6) {
