@@ -57,23 +57,23 @@ class PushReceiver : MessageReceiver() {
                     }
                 }
                 "recharge" -> {
-                    context.startActivity(Intent(context, RechargeActivity::class.java))
+                    context.startActivity(Intent(context, RechargeActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
                 }
                 "lot_detail" -> {
-                    context.startActivity(Intent(context, AuctionUnstartActivity::class.java).apply {
+                    context.startActivity(Intent(context, AuctionUnstartActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).apply {
                         // Unlike the other branches, the target id is passed as an Int under the
                         // key "id".
                         putExtra("id", pushMessageData.targetId.toInt())
                     })
                 }
                 "wallet_transaction" -> {
-                    val intent = Intent(context, MyBillRecordDetailActivity::class.java)
+                    val intent = Intent(context, MyBillRecordDetailActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     intent.putExtra("transactionId", pushMessageData.targetId)
                     context.startActivity(intent)
                 }
                 else -> {
                     // Any targetPage not listed above opens the main screen.
-                    context.startActivity(Intent(context, MainActivity::class.java))
+                    context.startActivity(Intent(context, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
                 }
             }
         }
