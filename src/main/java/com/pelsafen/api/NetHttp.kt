@@ -5,12 +5,23 @@ import com.drake.net.NetConfig
 import com.drake.net.convert.NetConverter
 import com.drake.net.interceptor.RequestInterceptor
 import com.drake.net.request.BaseRequest
+import com.alibaba.sdk.android.networkmonitor.LengthEvent
+import com.alibaba.sdk.android.networkmonitor.NetworkMonitorManager
 
 /**
  * Sets up the Net library: host, converter, the headers of every request and the error handler.
  */
 object NetHttp {
     private val otherErrors = NetConfig.errorHandler
+
+    /** Hands each sampled response's body length to the network monitor. */
+    private val monitoredClient = NetConfig.okHttpClient.newBuilder().addInterceptor { chain ->
+        val response = chain.proceed(chain.request())
+        val url = response.request.url.toString()
+        if (NetworkMonitorManager.getInstance().shouldIntercept(url)) NetworkMonitorManager.getInstance().recordEvent(url,
+            LengthEvent("responseBody", System.currentTimeMillis()).apply { length = response.body?.contentLength() ?: 0 }.toJson())
+        response
+    }.build()
 
     fun init(
         context: Context,
@@ -20,6 +31,7 @@ object NetHttp {
         onError: (NetResponseException) -> Unit
     ) {
         NetConfig.host = baseUrl
+        NetConfig.okHttpClient = monitoredClient
         NetConfig.converter = converter
         NetConfig.requestInterceptor = object : RequestInterceptor {
             override fun interceptor(request: BaseRequest) = request.settingConfig()

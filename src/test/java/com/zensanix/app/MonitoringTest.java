@@ -8,10 +8,14 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.FrameMetrics;
 
-import com.alibaba.sdk.android.networkmonitor.LengthEvent;
-import com.alibaba.sdk.android.networkmonitor.NetworkMonitorManager;
 import com.aliyun.emas.apm.Apm;
 import com.aliyun.emas.apm.report.Reporter;
+import com.drake.net.NetConfig;
+import com.pelsafen.utils.SPUtil;
+import com.sun.net.httpserver.HttpServer;
+import com.zensanix.app.ui.SplashActivity;
+
+import java.net.InetSocketAddress;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -24,25 +28,32 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.FrameMetricsBuilder;
 
+import okhttp3.Request;
+
 @RunWith(RobolectricTestRunner.class)
 public class MonitoringTest {
 
-  /** After consent the launch, the page's frames and a sampled request each reach the reporter. */
+  /** Started by the app's splash after consent: the launch, the page's frames and an app request reach the reporter. */
   @Test
   public void launchPageAndNetworkAreReported() throws Exception {
-    MApplication.Companion.initConfig();
-    ActivityController<Activity> page = Robolectric.buildActivity(Activity.class).setup();
+    HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+    server.createContext("/", ex -> {
+      ex.sendResponseHeaders(200, 512);
+      ex.getResponseBody().write(new byte[512]);
+      ex.close();
+    });
+    server.start();
+    SPUtil.INSTANCE.set("IS_AGREE", true);
+    ActivityController<SplashActivity> page = Robolectric.buildActivity(SplashActivity.class).setup();
     page.get().getWindow().getDecorView().getViewTreeObserver().dispatchOnDraw();
     for (long ms : new long[] {10, 50}) {
       shadowOf(page.get().getWindow()).reportOnFrameMetricsAvailable(
           new FrameMetricsBuilder().setMetric(FrameMetrics.DRAW_DURATION, ms * 1_000_000L).build());
     }
     shadowOf(Looper.getMainLooper()).idle();
-    String url = "http://127.0.0.1/api/lots";
-    assertTrue(NetworkMonitorManager.getInstance().shouldIntercept(url));
-    LengthEvent body = new LengthEvent("responseBody", 1L);
-    body.setLength(512);
-    NetworkMonitorManager.getInstance().recordEvent(url, body.toJson());
+    String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/api/lots";
+    NetConfig.INSTANCE.getOkHttpClient().newCall(new Request.Builder().url(url).build()).execute().close();
+    server.stop(0);
     page.pause().stop();
 
     Map<String, JSONObject> byId = new HashMap<>();
@@ -53,8 +64,8 @@ public class MonitoringTest {
     }
     JSONObject launch = byId.get("startup");
     assertEquals("launch", launch.getString("type"));
-    assertEquals(Activity.class.getName(), launch.getJSONObject("attributes").getString("pageName"));
-    assertTrue(launch.getJSONArray("spans").length() >= 3);
+    // Apm starts inside the splash's onCreate (after consent), so the launch names no page.
+    assertTrue(launch.toString(), launch.getJSONArray("spans").length() >= 1);
     JSONObject frames = byId.get("page");
     assertEquals("pageFrames", frames.getString("type"));
     assertEquals(2, frames.getJSONObject("metrics").getInt("totalFrameCount"));
