@@ -47,16 +47,30 @@ public class WafHelperTest {
     helper.initSdk("test-app-key-0001");
     helper.doGetWithSign(base + "/signed");
     helper.doPostWithSign(base + "/posted", "{\"a\":1}");
+    helper.doPostMultipart(base + "/upload", new byte[] {1, 2, 3}, "v.png");
     helper.doGetNoSign(base + "/guarded");
-    for (int i = 0; i < 100 && log.stream().filter(l -> l.contains("cptCheck =")).count() < 3; i++) Thread.sleep(50);
+    for (int i = 0; i < 100 && log.stream().filter(l -> l.contains("cptCheck =")).count() < 4; i++) Thread.sleep(50);
     shadowOf(Looper.getMainLooper()).idle();
     server.stop(0);
 
     assertNotNull(tokens.get("/signed"));
     assertTrue(tokens.get("/signed").length() > 20);
     assertTrue(tokens.get("/posted").length() > 20);
+    assertTrue(tokens.get("/upload").length() > 20);
     assertEquals("null", tokens.get("/guarded"));
     assertTrue(log.stream().anyMatch(l -> l.contains("滑块验证失败")));
     assertNull(log.stream().filter(l -> l.contains("[ERROR]")).findFirst().orElse(null));
+  }
+
+  /** The placeholder key is refused, so a signed request never goes out. */
+  @Test
+  public void placeholderKeyIsRefused() throws Exception {
+    List<String> log = new CopyOnWriteArrayList<>();
+    WafHelper helper = new WafHelper(Robolectric.buildActivity(Activity.class).setup().get(), log::add);
+    helper.initSdk("YOUR_APP_KEY_HERE");
+    helper.doGetWithSign("http://127.0.0.1:9/never");
+    for (int i = 0; i < 100 && log.size() < 2; i++) Thread.sleep(50);
+    assertTrue(log.get(0).startsWith("[ERROR] AppKey"));
+    assertTrue(log.get(1).startsWith("[WARN] SDK"));
   }
 }
