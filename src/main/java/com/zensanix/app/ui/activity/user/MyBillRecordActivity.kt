@@ -18,7 +18,7 @@ import com.pelsafen.extension.onClick
  *    desc   : 我的账单明细列表
  */
 class MyBillRecordActivity : BaseActivity<ActivityMyBillRecordBinding>() {
-    var type = "ALL"
+    var type = "all"
     /**
      * Kept as "yyyy-MM" because getData splits it on "-" into year and month, so any value the
      * time dialog sets must keep that shape.

@@ -5,6 +5,7 @@ import android.view.View
 import com.drake.net.utils.scopeNetLife
 import com.drake.tooltip.toast
 import com.zensanix.app.api.getWithdrawDetail
+import com.zensanix.app.api.postConvertToOffline
 import com.zensanix.app.api.postRefundToWallet
 import com.zensanix.app.databinding.ActivityMyGetMoneyRecordDetailBinding
 import com.zensanix.app.ext.showBankCardListDialog
@@ -70,6 +71,10 @@ class MyWithdrawRecordDetailActivity : BaseActivity<ActivityMyGetMoneyRecordDeta
                 // A null selection sends the user to add a bank card.
                 if (it == null) {
                     startActivity(Intent(this, AddBankCardActivity::class.java))
+                } else scopeNetLife {
+                    postConvertToOffline(transactionId, it.id.toString())
+                    toast("已处理")
+                    finish()
                 }
             }
         }
