@@ -35,14 +35,15 @@ fun LifecycleOwner.scopeNetLife(
     block: suspend CoroutineScope.() -> Unit
 ): Job {
     val job = scopeNet(dispatcher, block)
-    lifecycle.addObserver(object : LifecycleEventObserver {
+    // The lifecycle takes observers on the main thread only; a scope opened elsewhere hands it over.
+    scopeNet(Dispatchers.Main.immediate) { lifecycle.addObserver(object : LifecycleEventObserver {
         override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
             if (event == lifeEvent) {
                 job.cancel()
                 source.lifecycle.removeObserver(this)
             }
         }
-    })
+    }) }
     return job
 }
 

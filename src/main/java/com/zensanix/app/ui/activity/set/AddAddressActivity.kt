@@ -144,6 +144,8 @@ class AddAddressActivity : BaseActivity<ActivityAddAddressBinding>() {
                         // If the parse returns no data, the form keeps its current values.
                         data?.apply {
                             globalUITask {
+                                this@AddAddressActivity.city = this.city
+                                this@AddAddressActivity.state = this.state
                                 binding.etName.setText(this.consignee)
                                 binding.etPhone.setText(this.phone)
                                 binding.etAddress.setText(this.addressLine)
