@@ -28,6 +28,7 @@ import com.zensanix.app.ui.activity.set.FollowUsActivity
 import com.zensanix.app.ui.activity.set.SetActivity
 import com.zensanix.app.ui.activity.user.RealNameActivity
 import com.zensanix.app.ui.activity.user.UserInfoActivity
+import com.zensanix.app.ui.fragment.MineFragment
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -87,6 +88,10 @@ class SettingsJobsTest : JobTest() {
         about.click(R.id.tv_1)
         assertEquals(FollowUsActivity::class.java.name, startedBy(about).component!!.className)
         open<FollowUsActivity>()
+        // Customer service, from the "mine" tab.
+        set.supportFragmentManager.beginTransaction().add(android.R.id.content, MineFragment()).commitNow()
+        set.click(R.id.tv_mine_3)
+        waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_phone1)?.text == "400-000-0000" }
     }
 
     @Test
