@@ -72,6 +72,17 @@ public class Backend {
     /** The SMS "sent" to a phone: the last code issued to it (it is also printed, as the delivery). */
     public synchronized String lastSmsCode(String phone) { M c = smsCodes.get(phone); return c == null ? null : c.s("code"); }
 
+    /** The house's side, for a test: ships a paid order in one parcel whose tracking holds the given events. */
+    public synchronized void shipForTest(int orderId, String company, String number, String... events) {
+        M o = orders.stream().filter(x -> x.i("id") == orderId).findFirst().orElseThrow();
+        List<M> ev = new ArrayList<>();
+        for (String d : events) ev.add(M.of("description", d, "stage", "InTransit", "subStatus", "", "timeIso", now()));
+        M track = M.of("carrierName", company, "status", "InTransit", "statusText", "运输中", "providers", List.of(M.of("events", ev, "providerInfo", M.of("name", company))));
+        o.<M>l("packages").add(M.of("packageId", ++nextId, "packageNo", "P" + nextId, "shippingCompany", company, "trackingNumber", number, "lotCount", o.l("lotIds").size(),
+                "packageStatus", "shipped", "thumbnails", List.of(), "deliveryTime", "", "shippingTime", now(), "track17Status", "InTransit", "tracking", track));
+        o.with("status", "pendingReceipt", "shippingStatus", "shipped");
+    }
+
     static Object conv(JsonElement e) {
         if (e.isJsonObject()) { M m = new M(); e.getAsJsonObject().entrySet().forEach(x -> m.put(x.getKey(), conv(x.getValue()))); return m; }
         if (e.isJsonArray()) { List<Object> l = new ArrayList<>(); e.getAsJsonArray().forEach(x -> l.add(conv(x))); return l; }

@@ -169,12 +169,9 @@ class MyOrderActivity : BaseActivity<ActivityMyOrderBinding>() {
                     addData(bean.data)
                 } else {
                     // The "all" tab shows pending auctions above the first page of orders
-                    if (type == "" && index == 1) {
-                        val pending = getPendingAuctions()
-                        addData(pending.data)
-                    }
+                    val pending = if (type == "" && index == 1) getPendingAuctions().data.orEmpty() else emptyList()
                     val bean = getOrderList(type, index)
-                    addData(bean.data?.records)
+                    addData(pending + bean.data?.records.orEmpty())
 
                 }
                 // Both indicators are stopped, since this method serves refresh and load-more
