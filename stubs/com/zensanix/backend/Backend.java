@@ -79,7 +79,7 @@ public class Backend {
         for (String d : events) ev.add(M.of("description", d, "stage", "InTransit", "subStatus", "", "timeIso", now()));
         M track = M.of("carrierName", company, "status", "InTransit", "statusText", "运输中", "providers", List.of(M.of("events", ev, "providerInfo", M.of("name", company))));
         o.<M>l("packages").add(M.of("packageId", ++nextId, "packageNo", "P" + nextId, "shippingCompany", company, "trackingNumber", number, "lotCount", o.l("lotIds").size(),
-                "packageStatus", "shipped", "thumbnails", List.of(), "deliveryTime", "", "shippingTime", now(), "track17Status", "InTransit", "tracking", track));
+                "packageStatus", "shipped", "thumbnails", orderLots(o).stream().map(l -> l.l("images").get(0)).collect(Collectors.toList()), "deliveryTime", "", "shippingTime", now(), "track17Status", "InTransit", "tracking", track));
         o.with("status", "pendingReceipt", "shippingStatus", "shipped");
     }
 

@@ -65,10 +65,12 @@ class OrderJobsTest : JobTest() {
 
     /** Types six digits on the payment-password dialog's keypad (1..9 at 0..8, 0 at 10). */
     private fun typePassword(pw: String) {
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         val rv = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_pay_list)
         waitFor { rv.childCount >= 11 }
         pw.forEach { c ->
             val pos = if (c == '0') 10 else c - '1'
+            idle(600) // the list's click throttle
             rv.findViewHolderForAdapterPosition(pos)!!.itemView.findViewById<View>(R.id.tv_pay_key).performClick()
         }
         idle(400)
@@ -102,6 +104,7 @@ class OrderJobsTest : JobTest() {
         val a = open(PendingOrderPreActivity::class.java, "data" to data)
         val rv = a.findViewById<RecyclerView>(R.id.rv_goods)
         waitFor { rv.childCount == 1 }
+        idle(600)
         rv.getChildAt(0).findViewById<View>(R.id.clOrder).performClick()
         assertEquals("CNY 1035.0", a.text(R.id.tv_total_money))
         a.click(R.id.tv_typ_1)
@@ -138,6 +141,7 @@ class OrderJobsTest : JobTest() {
         val lists = { (a.window.decorView as View).let { v -> all(v).filterIsInstance<RecyclerView>().filter { it.id == R.id.recyclerView } } }
         waitFor { lists().any { it.adapter?.itemCount == 1 && it.childCount == 1 } }
         val row = lists().first { it.childCount == 1 && (it.adapter?.itemCount ?: 0) == 1 }.getChildAt(0)
+        idle(600)
         row.findViewById<View>(R.id.tv_fukuan_cancel).performClick()
         waitFor { status(id) == "cancelled" }
     }
