@@ -12,7 +12,9 @@ import com.zensanix.app.R
 import com.zensanix.app.api.getOrderDetail
 import com.zensanix.app.api.getOrderList
 import com.zensanix.app.api.getPendingAuctions
+import com.zensanix.app.api.postOrderAfterSaleCancelLot
 import com.zensanix.app.api.postOrderCreate
+import com.zensanix.app.api.postOrderPayCreate
 import com.zensanix.app.api.postPaymentPasswordSendCode
 import com.zensanix.app.api.postPaymentPasswordSet
 import com.zensanix.app.api.postPaymentPasswordVerify
@@ -179,6 +181,24 @@ class OrderJobsTest : JobTest() {
         val a = open(TrackingDetailActivity::class.java, "orderId" to id)
         waitFor { a.text(R.id.tv_1_desc) == "SF123" && a.findViewById<RecyclerView>(R.id.rec_detail).adapter?.itemCount == 2 }
         assertEquals("SF", a.text(R.id.tv_0_desc))
+        val d = open(OrderDetailActivity::class.java, "orderId" to id) // then confirm receipt
+        waitFor { d.text(R.id.tv_order_no).startsWith("O") }
+        d.click(R.id.tv_confirm)
+        waitFor { d.isFinishing }
+        assertEquals("completed", status(id))
+    }
+
+    @Test
+    fun afterSaleTabAgreesToTheRefund() {
+        withPassword()
+        val id = createOrder()
+        runBlocking { postPaymentPasswordVerify("123456"); postOrderPayCreate(id, false); postOrderAfterSaleCancelLot("$lot", "changed my mind") }
+        val a = open(MyOrderActivity::class.java, "order_position" to 5)
+        val lists = { all(a.window.decorView).filterIsInstance<RecyclerView>().filter { it.id == R.id.recyclerView && it.childCount == 1 } }
+        waitFor { lists().isNotEmpty() }
+        idle(600)
+        lists()[0].getChildAt(0).findViewById<View>(R.id.tv_agree).performClick()
+        waitFor { runBlocking { getOrderDetail(id) }.data!!.afterSaleInfo.breachStatus == "agreed" }
     }
 
     private fun all(v: View): List<View> = listOf(v) + if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
