@@ -558,6 +558,18 @@ public class Backend {
         return M.of("lotId", lot.i("id"), "bidPrice", price, "nextPrice", next);
     }
 
+    /** The auctioneer's hammer on a session's live lot: sold to its high bidder, told to the room. */
+    public synchronized void hammer(int sessionId) {
+        M s = session(sessionId), lot = liveLot(s);
+        String time = now();
+        lot.with("status", "sold", "hammerTime", time);
+        activities.add(0, M.of("sessionId", sessionId, "bidType", "online", "lotNumber", lot.s("lotNumber"), "bidBuyerId", String.valueOf(lot.i("highBuyer")),
+                "message", "", "price", lot.d("currentPrice"), "time", time, "type", "HAMMER"));
+        if (broker != null) broker.publish("live/" + sessionId + "/auction", GSON.toJson(M.of("bidType", "online", "currentPrice", lot.d("currentPrice"),
+                "eventTime", time, "eventType", "HAMMER", "lotId", lot.i("id"), "lotNumber", lot.s("lotNumber"), "lotStatus", "sold", "message", "",
+                "bidBuyerId", String.valueOf(lot.i("highBuyer")))));
+    }
+
     // ---- reserve bids, my bids ----
 
     M calc(M lot, double price, M u) {

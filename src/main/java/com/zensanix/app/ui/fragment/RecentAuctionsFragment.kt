@@ -10,6 +10,7 @@ import com.drake.brv.PageRefreshLayout
 import com.drake.net.utils.scopeNetLife
 import com.zensanix.app.R
 import com.zensanix.app.api.SessionGoodsData
+import com.zensanix.app.api.getVisitorSessionLots
 import com.zensanix.app.databinding.FragmentRefreshListBinding
 import com.zensanix.app.ext.jumpRoom
 import com.zensanix.app.ui.activity.auction.AuctionUnstartActivity
@@ -61,9 +62,8 @@ class RecentAuctionsFragment :BaseFragment<FragmentRefreshListBinding>() {
     
     
     fun PageRefreshLayout.getData() {
-        // The scope is tied to the fragment's lifecycle. Here it only ends the refresh and
-        // load-more indicators.
         scopeNetLife {
+            this@getData.addData(getVisitorSessionLots(getStringArgument("sessionId"), currentPage).data?.records)
             binding.refreshLayout.finishRefresh()
             binding.refreshLayout.finishLoadMore()
         }

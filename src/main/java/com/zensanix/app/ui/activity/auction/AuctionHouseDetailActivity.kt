@@ -58,7 +58,7 @@ class AuctionHouseDetailActivity : BaseActivity<ActivityAuctionHouseDetailBindin
         // Show the business license dialog
         tvCard.onClick {
             showBusinessLicenseDialog {
-                startActivity(Intent(this@AuctionHouseDetailActivity, AuctionBusinessLicenseActivity::class.java))
+                startActivity(Intent(this@AuctionHouseDetailActivity, AuctionBusinessLicenseActivity::class.java).putExtra("id", id))
             }
         }
     }

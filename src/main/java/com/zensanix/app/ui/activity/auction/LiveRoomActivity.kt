@@ -151,8 +151,7 @@ class LiveRoomActivity : BaseActivity<ActivityAuctionLiveBinding>() {
                             canPay = false
                             binding.tvSure.text = "已成交"
                             toast("拍品已成交")
-                        }
-                        if (data.isMyHighestBid) {
+                        } else if (data.isMyHighestBid) {
                             binding.tvSure.text = "您已是最高价"
                             canPay = false
                         } else if (data.myBidPlaced) {

@@ -1,0 +1,143 @@
+package com.zensanix.app.jobs
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Looper
+import java.time.Duration
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.utils.models
+import com.pelsafen.utils.SPUtil
+import com.zensanix.app.JobTest
+import com.zensanix.app.R
+import com.zensanix.app.api.SessionGoodsData
+import com.zensanix.app.ui.activity.auction.*
+import com.zensanix.app.ui.activity.order.MyBidActivity
+import com.zensanix.app.ui.activity.order.PreBidActivity
+import org.eclipse.paho.android.service.MqttService
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class AuctionJobsTest : JobTest() {
+
+    private fun <T : Activity> open(cls: Class<T>, key: String, value: Any): T =
+        Robolectric.buildActivity(cls, Intent(app, cls).apply {
+            if (value is Int) putExtra(key, value) else putExtra(key, value.toString())
+        }).setup().get()
+
+    private fun text(a: Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
+    private fun rv(a: Activity, id: Int = R.id.recyclerView) = a.findViewById<RecyclerView>(id)
+    private fun count(rv: RecyclerView) = rv.adapter?.itemCount ?: 0
+    private fun click(rv: RecyclerView, pos: Int, id: Int) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))  // rows drop clicks within 500 ms
+        rv.measure(1080, 1920); rv.layout(0, 0, 1080, 1920)
+        rv.findViewHolderForAdapterPosition(pos)!!.itemView.findViewById<View>(id).performClick()
+    }
+    private fun dialog(): Dialog = ShadowDialog.getLatestDialog()
+    private fun dlgClick(id: Int) = dialog().findViewById<View>(id).performClick()
+
+    @Test
+    fun auctionDetailShowsSessionsAndOpensOne() {
+        val a = open(AuctionDetailActivity::class.java, "auctionId", 1)
+        waitFor { count(rv(a)) > 0 }
+        assertEquals("Spring Porcelain Sale", text(a, R.id.tv_title_desc))
+        click(rv(a), 0, R.id.item)
+        assertEquals(AuctionSessionDetailActivity::class.java.name, startedBy(a).component!!.className)
+        a.findViewById<View>(R.id.tv_rule).performClick()
+        assertEquals(1, startedBy(a).getIntExtra("id", 0))
+    }
+
+    @Test
+    fun auctionHouseListsAuctionsAndPassesIdToLicence() {
+        val a = open(AuctionHouseDetailActivity::class.java, "id", 1)
+        waitFor { text(a, R.id.tv_name).isNotEmpty() }
+        a.findViewById<View>(R.id.tv_card).performClick()
+        dlgClick(R.id.tv_sure)
+        val i = startedBy(a)
+        assertEquals(AuctionBusinessLicenseActivity::class.java.name, i.component!!.className)
+        assertEquals(1, i.getIntExtra("id", 0))
+    }
+
+    @Test
+    fun sessionSortsLotsAndOpensLotPageOrRoom() {
+        val a = open(AuctionSessionDetailActivity::class.java, "sessionId", 11)
+        waitFor { count(rv(a)) == 3 }
+        fun prices() = rv(a).models!!.map { (it as SessionGoodsData).startingPrice }
+        a.findViewById<View>(R.id.cl_money_sort).performClick()
+        waitFor { prices() == listOf(800.0, 1200.0, 3000.0) }
+        a.findViewById<View>(R.id.cl_money_sort).performClick()
+        waitFor { prices() == listOf(3000.0, 1200.0, 800.0) }
+        click(rv(a), 0, R.id.item)
+        assertEquals(AuctionUnstartActivity::class.java.name, startedBy(a).component!!.className)
+        click(rv(a), 2, R.id.item)  // lot 101 is live: the bidding notice comes first
+        val room = startedBy(a)
+        assertEquals(AuctionGuidelinesActivity::class.java.name, room.component!!.className)
+        assertEquals("11", room.getStringExtra("sessionId"))
+    }
+
+    @Test
+    fun bidIncrementTables() {
+        val a = open(AuctionAddPriceRuleActivity::class.java, "id", 1)
+        val s = open(SessionAddPriceRuleActivity::class.java, "id", 11)
+        waitFor { count(rv(a)) > 0 && count(rv(s)) == count(rv(a)) }
+    }
+
+    @Test
+    fun lotPageReserveBidPlacedChangedAndRefused() {
+        login()
+        val a = open(AuctionUnstartActivity::class.java, "id", 102)
+        waitFor { text(a, R.id.tv_name) == "Celadon bowl" }
+        a.findViewById<View>(R.id.tv_chujia).performClick()
+        fun money() = dialog().findViewById<TextView>(R.id.tv_money).text.toString()
+        waitFor { money() == "1200.0" }
+        dlgClick(R.id.iv_jia)
+        waitFor { money().toDouble() > 1200 }
+        dlgClick(R.id.iv_jian)
+        waitFor { money() == "1200.0" }
+        dlgClick(R.id.tv_not_notice)
+        dlgClick(R.id.tv_sure)
+        waitFor { !dialog().isShowing }
+        a.findViewById<View>(R.id.tv_chujia).performClick()   // a second placement is refused
+        waitFor { money() == "1200.0" }
+        dlgClick(R.id.tv_not_notice)
+        dlgClick(R.id.tv_sure)
+        waitFor { ShadowToast.getTextOfLatestToast() == "已有委托出价，请修改" }
+        val p = Robolectric.buildActivity(PreBidActivity::class.java).setup().get()
+        waitFor { count(rv(p)) == 1 }
+        val m = Robolectric.buildActivity(MyBidActivity::class.java).setup().get()
+        waitFor { count(rv(m)) == 1 }   // the seeded user won lot 131
+    }
+
+    @Test
+    fun liveRoomNoticeThenBidOverMqtt() {
+        login()
+        val g = open(AuctionGuidelinesActivity::class.java, "sessionId", "11")
+        g.findViewById<View>(R.id.tv_not_notice).performClick()
+        g.findViewById<View>(R.id.tv_agree).performClick()
+        assertEquals(LiveRoomActivity::class.java.name, startedBy(g).component!!.className)
+        assertTrue(SPUtil.getBoolean("IS_HIDE_NOTICE", false))
+        val s = Robolectric.setupService(MqttService::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MqttService::class.java), s.onBind(Intent()))
+        val r = open(LiveRoomActivity::class.java, "sessionId", "11")
+        waitFor { text(r, R.id.tv_name).startsWith("LOT001") && r.findViewById<View>(R.id.tv_sure).isSelected }
+        Thread.sleep(500)
+        r.findViewById<View>(R.id.tv_sure).performClick()
+        waitFor { text(r, R.id.tv_sure) == "您已是最高价" }
+        backend.hammer(11)
+        waitFor { text(r, R.id.tv_sure) == "已成交" }
+        assertTrue(rv(r).models!!.size >= 2)
+    }
+}
