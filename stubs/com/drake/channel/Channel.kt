@@ -57,11 +57,3 @@ fun LifecycleOwner.receiveTag(
     val tag = it.tag
     if (it.event == null && tag != null && (tags.isEmpty() || tag in tags)) block(tag)
 }
-
-/** The form called with a type argument: the tag is handed on as [T]. */
-@JvmName("receiveTagAs")
-inline fun <reified T : String> LifecycleOwner.receiveTag(
-    vararg tags: String?,
-    lifeEvent: Lifecycle.Event = Lifecycle.Event.ON_DESTROY,
-    noinline block: suspend CoroutineScope.(tag: T) -> Unit
-): Job = receiveTag(*tags, lifeEvent = lifeEvent) { block(it as T) }

@@ -28,13 +28,7 @@ fun Context.toast(msg: CharSequence?) {
 
 fun Activity.getIntentInt(key: String, default: Int = 0): Int = intent.getIntExtra(key, default)
 
-@JvmName("getIntentIntOf")
-fun getIntentInt(activity: Activity, key: String, default: Int = 0): Int = activity.getIntentInt(key, default)
-
 fun Activity.getIntentString(key: String): String = intent.getStringExtra(key) ?: ""
-
-@JvmName("getIntentStringOf")
-fun getIntentString(activity: Activity, key: String): String = activity.getIntentString(key)
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION")
 fun <T> Activity.getIntentSerializable(key: String): T? = intent.getSerializableExtra(key) as T?

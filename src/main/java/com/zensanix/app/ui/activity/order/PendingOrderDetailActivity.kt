@@ -82,9 +82,9 @@ class PendingOrderDetailActivity : BaseActivity<ActivityMyPendingOrderDetailBind
     }
 
     override fun initView() {
-        val lotIds = getIntentSerializable<List<Int>>(this,"lotIds")
-        val shippingType =  getIntentString(this, "shippingType")
-        val addressId = getIntentInt(this, "addressId", 0)
+        val lotIds = getIntentSerializable<List<Int>>("lotIds")
+        val shippingType =  getIntentString("shippingType")
+        val addressId = getIntentInt("addressId", 0)
         binding.recPayType.apply {
             val adapter = payTypeAdapter()
             adapter.onFastClick(R.id.tv_baozheng_jin_desc) {

@@ -64,7 +64,7 @@ class SetPayPasswordActivity : BaseActivity<ActivitySetPayPasswordBinding>() {
 
         // Any later step posting the "finishPswd" tag closes this screen too, so the whole flow
         // unwinds at once.
-        receiveTag<String>("finishPswd")
+        receiveTag("finishPswd")
         {
             finish()
         }

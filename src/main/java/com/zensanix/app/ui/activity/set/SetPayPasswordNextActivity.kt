@@ -30,7 +30,7 @@ class SetPayPasswordNextActivity : BaseActivity<ActivitySetPayPasswordNextBindin
             }
         }
         // Listens for the same "finishPswd" tag as the first screen, so both close together.
-        receiveTag<String>("finishPswd")
+        receiveTag("finishPswd")
         {
             finish()
         }
