@@ -21,7 +21,7 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
 
     private var onBind: (BindingViewHolder.() -> Unit)? = null
     private val clickPool = mutableMapOf<Int, BindingViewHolder.(Int) -> Unit>()
-    private var lastClickTime = 0L
+    private var lastClickTime = -500L // the first click passes even when the clock starts near 0
     private var onChecked: ((Int, Boolean, Boolean) -> Unit)? = null
     private val checkedPosition = mutableListOf<Int>()
     private var data: MutableList<Any?> = mutableListOf()
