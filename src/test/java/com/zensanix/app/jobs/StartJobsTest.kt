@@ -30,7 +30,6 @@ import com.zensanix.app.ui.activity.order.MyOrderActivity
 import com.zensanix.app.ui.activity.set.SetActivity
 import com.zensanix.app.ui.activity.user.MyWalletActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
