@@ -72,6 +72,17 @@ public class Backend {
     /** The SMS "sent" to a phone: the last code issued to it (it is also printed, as the delivery). */
     public synchronized String lastSmsCode(String phone) { M c = smsCodes.get(phone); return c == null ? null : c.s("code"); }
 
+    /** The house's side, for a test: ships a paid order in one parcel whose tracking holds the given events. */
+    public synchronized void shipForTest(int orderId, String company, String number, String... events) {
+        M o = orders.stream().filter(x -> x.i("id") == orderId).findFirst().orElseThrow();
+        List<M> ev = new ArrayList<>();
+        for (String d : events) ev.add(M.of("description", d, "stage", "InTransit", "subStatus", "", "timeIso", now()));
+        M track = M.of("carrierName", company, "status", "InTransit", "statusText", "运输中", "providers", List.of(M.of("events", ev, "providerInfo", M.of("name", company))));
+        o.<M>l("packages").add(M.of("packageId", ++nextId, "packageNo", "P" + nextId, "shippingCompany", company, "trackingNumber", number, "lotCount", o.l("lotIds").size(),
+                "packageStatus", "shipped", "thumbnails", orderLots(o).stream().map(l -> l.l("images").get(0)).collect(Collectors.toList()), "deliveryTime", "", "shippingTime", now(), "track17Status", "InTransit", "tracking", track));
+        o.with("status", "pendingReceipt", "shippingStatus", "shipped");
+    }
+
     static Object conv(JsonElement e) {
         if (e.isJsonObject()) { M m = new M(); e.getAsJsonObject().entrySet().forEach(x -> m.put(x.getKey(), conv(x.getValue()))); return m; }
         if (e.isJsonArray()) { List<Object> l = new ArrayList<>(); e.getAsJsonArray().forEach(x -> l.add(conv(x))); return l; }
@@ -556,6 +567,18 @@ public class Backend {
                 "nextPriceCny", round2(next * a.d("exchangeRate")), "pullUrl", s.s("pullUrl"), "videoStreamEnabled", s.b("videoStreamEnabled"),
                 "streamPushing", s.b("streamPushing"))));
         return M.of("lotId", lot.i("id"), "bidPrice", price, "nextPrice", next);
+    }
+
+    /** The auctioneer's hammer on a session's live lot: sold to its high bidder, told to the room. */
+    public synchronized void hammer(int sessionId) {
+        M s = session(sessionId), lot = liveLot(s);
+        String time = now();
+        lot.with("status", "sold", "hammerTime", time);
+        activities.add(0, M.of("sessionId", sessionId, "bidType", "online", "lotNumber", lot.s("lotNumber"), "bidBuyerId", String.valueOf(lot.i("highBuyer")),
+                "message", "", "price", lot.d("currentPrice"), "time", time, "type", "HAMMER"));
+        if (broker != null) broker.publish("live/" + sessionId + "/auction", GSON.toJson(M.of("bidType", "online", "currentPrice", lot.d("currentPrice"),
+                "eventTime", time, "eventType", "HAMMER", "lotId", lot.i("id"), "lotNumber", lot.s("lotNumber"), "lotStatus", "sold", "message", "",
+                "bidBuyerId", String.valueOf(lot.i("highBuyer")))));
     }
 
     // ---- reserve bids, my bids ----
