@@ -3,7 +3,12 @@ package com.zensanix.app.jobs
 import android.app.Activity
 import android.app.Dialog
 import android.content.ComponentName
+import android.content.ClipboardManager
 import android.content.Intent
+import androidx.viewpager.widget.ViewPager
+import com.zensanix.app.ui.fragment.OtherAuctionsFragment
+import com.zensanix.app.ui.fragment.RecentAuctionsFragment
+import org.robolectric.shadows.ShadowLooper
 import android.os.Looper
 import java.time.Duration
 import android.view.View
@@ -58,6 +63,13 @@ class AuctionJobsTest : JobTest() {
         assertEquals(AuctionSessionDetailActivity::class.java.name, startedBy(a).component!!.className)
         a.findViewById<View>(R.id.tv_rule).performClick()
         assertEquals(1, startedBy(a).getIntExtra("id", 0))
+        a.findViewById<View>(R.id.tv_tiaokuan).performClick()
+        waitFor { dialog().findViewById<TextView>(R.id.tv_desc).text.isNotEmpty() }
+        a.findViewById<View>(R.id.iv_more).performClick()
+        repeat(25) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
+        dlgClick(R.id.tv_share_3)   // the third share option copies the link (F-1)
+        val clip = app.getSystemService(ClipboardManager::class.java).primaryClip!!
+        assertTrue(clip.getItemAt(0).text.contains("auction"))
     }
 
     @Test
@@ -100,6 +112,11 @@ class AuctionJobsTest : JobTest() {
         login()
         val a = open(AuctionUnstartActivity::class.java, "id", 102)
         waitFor { text(a, R.id.tv_name) == "Celadon bowl" }
+        a.findViewById<ViewPager>(R.id.view_pager).currentItem = 3
+        fun list(c: Class<*>) = a.supportFragmentManager.fragments.first { c.isInstance(it) }.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { count(list(RecentAuctionsFragment::class.java)) == 3 && count(list(OtherAuctionsFragment::class.java)) == 2 }
+        click(list(OtherAuctionsFragment::class.java), 0, R.id.item)   // lot 101 is live: its session's room
+        assertEquals("11", startedBy(a).getStringExtra("sessionId"))
         a.findViewById<View>(R.id.tv_chujia).performClick()
         fun money() = dialog().findViewById<TextView>(R.id.tv_money).text.toString()
         waitFor { money() == "1200.0" }
@@ -135,7 +152,7 @@ class AuctionJobsTest : JobTest() {
         waitFor { text(r, R.id.tv_name).startsWith("LOT001") && r.findViewById<View>(R.id.tv_sure).isSelected }
         Thread.sleep(500)
         r.findViewById<View>(R.id.tv_sure).performClick()
-        waitFor { text(r, R.id.tv_sure) == "您已是最高价" }
+        waitFor { text(r, R.id.tv_sure) == "您已是最高价" && text(r, R.id.tv_my_money).startsWith("可竞拍额度") }
         backend.hammer(11)
         waitFor { text(r, R.id.tv_sure) == "已成交" }
         assertTrue(rv(r).models!!.size >= 2)

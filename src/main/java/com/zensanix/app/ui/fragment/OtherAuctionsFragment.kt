@@ -37,11 +37,11 @@ class OtherAuctionsFragment  : BaseFragment<FragmentRefreshListBinding>() {
             sessionId = getStringArgument("sessionId")
             recyclerView.auctionSessionGoodsAdapter().onFastClick(R.id.item){
                 val model = getModel<SessionGoodsData>()
-                // Only a lot with status "live" opens the live room, keyed by the session id
-                // rather than the lot's id. Any other status opens the unstarted-lot screen with
-                // the lot id.
+                // Only a lot with status "live" opens the live room, keyed by the host lot's session
+                // id (the argument is a lot id). Any other status opens the unstarted-lot screen
+                // with the lot id.
                 if (model.status=="live"){
-                    requireActivity().jumpRoom(sessionId.toString())
+                    (requireActivity() as AuctionUnstartActivity).lot?.let { requireActivity().jumpRoom(it.sessionId.toString()) }
                 }else{
                     val context: Context = requireActivity()
                     val intent = Intent(context, AuctionUnstartActivity::class.java)
