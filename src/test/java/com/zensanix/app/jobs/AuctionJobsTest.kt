@@ -131,7 +131,7 @@ class AuctionJobsTest : JobTest() {
         waitFor { money() == "1200.0" }
         dlgClick(R.id.tv_not_notice)
         dlgClick(R.id.tv_sure)
-        waitFor { ShadowToast.getTextOfLatestToast() == "已有委托出价，请修改" }
+        waitFor { ShadowToast.showedToast("已有委托出价，请修改") }
         val p = Robolectric.buildActivity(PreBidActivity::class.java).setup().get()
         waitFor { count(rv(p)) == 1 }
         val m = Robolectric.buildActivity(MyBidActivity::class.java).setup().get()
