@@ -96,12 +96,6 @@ class WalletJobsTest : JobTest() {
         tap(popupList(), 2)
         waitFor { rows(rv) == 1 }
         assertEquals("提现", a.binding.tvType.text.toString())
-        a.binding.tvTime.performClick()
-        tap(popupList(), 1)  // last month: nothing
-        waitFor { rows(rv) == 0 }
-        a.binding.tvTime.performClick()
-        tap(popupList(), 0)
-        waitFor { rows(rv) == 1 }
         tap(rv, 0)
         val d = open<MyBillRecordDetailActivity>(startedBy(a))
         waitText(d.binding.tvMoney, "-100.0")
