@@ -134,6 +134,9 @@ class AuctionJobsTest : JobTest() {
         waitFor { ShadowToast.showedToast("已有委托出价，请修改") }
         val p = Robolectric.buildActivity(PreBidActivity::class.java).setup().get()
         waitFor { count(rv(p)) == 1 }
+        rv(p).measure(1080, 1920); rv(p).layout(0, 0, 1080, 1920)
+        click(rv(p).findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.rv_goods), 0, R.id.tv_cancel)
+        waitFor { count(rv(p)) == 0 }   // cancelled: gone from the active tab
         val m = Robolectric.buildActivity(MyBidActivity::class.java).setup().get()
         waitFor { count(rv(m)) == 1 }   // the seeded user won lot 131
     }
