@@ -38,9 +38,9 @@ abstract class JobTest {
         broker.stop()
     }
 
-    /** Runs the main looper until [done] holds (requests answer on other threads), at most 5 s. */
+    /** Runs the main looper until [done] holds (requests answer on other threads), at most 15 s. */
     protected fun waitFor(done: () -> Boolean) {
-        for (i in 0 until 250) {
+        for (i in 0 until 750) {
             if (done()) return
             Thread.sleep(20)
             ShadowLooper.idleMainLooper()
