@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager
 
 /**
  * Sets a fragment adapter holding the fragments that [block] adds, titled by [titles] in the same
- * order; only the shown fragment is resumed.
+ * order; every page the pager keeps resumes with its activity.
  */
 fun ViewPager.fragmentAdapter(
     fm: FragmentManager,
@@ -17,7 +17,7 @@ fun ViewPager.fragmentAdapter(
     block: ArrayList<Fragment>.() -> Unit
 ): ViewPager {
     val fragments = ArrayList<Fragment>().apply(block)
-    adapter = object : FragmentPagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+    adapter = object : FragmentPagerAdapter(fm, BEHAVIOR_SET_USER_VISIBLE_HINT) {
         override fun getCount() = fragments.size
         override fun getItem(position: Int) = fragments[position]
         override fun getPageTitle(position: Int): CharSequence? = titles?.getOrNull(position)
