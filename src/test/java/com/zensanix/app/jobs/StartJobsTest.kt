@@ -8,6 +8,7 @@ import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.drake.brv.BindingAdapter
 import com.drake.channel.sendEvent
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper
@@ -41,6 +42,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
@@ -83,8 +85,12 @@ class StartJobsTest : JobTest() {
         a.findViewById<EditText>(R.id.et_phone).setText(phone)
         click(a.findViewById(R.id.tv_get_code))
         val web = dialogView(R.id.web) as WebView
+        // Robolectric's WebView runs no script: the page it loaded is read and its button's call made here
+        val page = a.assets.open(shadowOf(web).lastLoadedUrl.removePrefix("file:///android_asset/")).reader().readText()
+        assertTrue(page.contains("testInterfaceTemp.close()"))
+        val param = Regex("""testInterface\.getData\('(.+?)'\)""").find(page)!!.groupValues[1]
         val js = shadowOf(web).getJavascriptInterface("testInterface")
-        js.javaClass.getMethod("getData", String::class.java).apply { isAccessible = true }.invoke(js, "ok")
+        js.javaClass.getMethod("getData", String::class.java).apply { isAccessible = true }.invoke(js, param)
         waitFor { backend.lastSmsCode(phone) != null && !a.findViewById<View>(R.id.tv_get_code).isEnabled }
         return backend.lastSmsCode(phone)
     }
@@ -155,8 +161,11 @@ class StartJobsTest : JobTest() {
         a.findViewById<EditText>(R.id.et_code).setText(code)
         click(a.findViewById(R.id.login))
         waitFor { a.isFinishing }
-        opens(a, MainActivity::class.java)
+        val m = open(MainActivity::class.java, opens(a, MainActivity::class.java))
         assertEquals("13800000001", UserManager.get()!!.phone)
+        // on the home tab, the Me page has resumed with its activity and bound the push account
+        assertEquals(0, m.findViewById<ViewPager>(R.id.view_pager).currentItem)
+        assertTrue(ShadowLog.getLogsForTag("Song").any { it.msg == "推送绑定成功" })
     }
 
     @Test
@@ -170,9 +179,19 @@ class StartJobsTest : JobTest() {
 
     @Test
     fun oneKeyLoginFailsToLoginActivityThenSucceeds() {
+        splash()
+        click(dialogView(R.id.agree)) // the start makes the WeChat API
         val m = main()
-        click(m.findViewById(R.id.tv_mine_0))
+        // the one-key page is up until the carrier's answer (no SIM) comes on the looper's next turn
+        m.findViewById<View>(R.id.tv_mine_0).performClick()
+        val page = ShadowDialog.getLatestDialog()
+        page.findViewById<View>(R.id.weixin).performClick()
+        // no WeChat installed here: the SDK turns the SendAuth request down
+        assertTrue(ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").any { it.msg.startsWith("sendReq failed") })
+        page.findViewById<View>(R.id.phone).performClick()
         opens(m, LoginActivity::class.java)
+        opens(m, LoginActivity::class.java) // the carrier's answer
+        assertTrue(!page.isShowing)
         PhoneNumberAuthHelper.handTokenForNextLogin("13800000001")
         click(m.findViewById(R.id.tv_mine_0))
         waitFor { UserManager.get() != null }
