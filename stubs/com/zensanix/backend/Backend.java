@@ -59,6 +59,7 @@ public class Backend {
         seed = (M) conv(JsonParser.parseReader(new InputStreamReader(
                 Backend.class.getResourceAsStream("seed.json"), StandardCharsets.UTF_8)));
         users = seed.l("users"); houses = seed.l("houses"); auctions = seed.l("auctions"); sessions = seed.l("sessions"); lots = seed.l("lots");
+        bids.addAll(seed.l("bids"));
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         base = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
         routes();
