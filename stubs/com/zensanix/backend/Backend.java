@@ -601,9 +601,10 @@ public class Backend {
         if (!lot.s("status").equals("notStarted")) throw new Fail(4001, "该拍品已开拍，不能委托出价");
         if (price < lot.d("startingPrice") || !onStep(lot, price)) throw new Fail(4003, "委托价须不低于起拍价并按加价幅度递增");
         if (deposit(lot, price) > u.d("balance") + (old == null ? 0 : old.d("deposit")) + 1e-9) throw new Fail(4004, "保证金不足，请充值");
-        if (old != null) { old.put("status", "cancelled"); unfreeze(old.m("freeze")); }
+        if (old != null) unfreeze(old.m("freeze"));
         M f = freeze(u, lot, deposit(lot, price), price, "reserve");
-        reserves.add(0, M.of("id", ++nextId, "userId", u.i("id"), "lotId", lot.i("id"), "maxBidPrice", price, "status", "active", "createdAt", now(),
+        if (old != null) old.with("maxBidPrice", price, "deposit", f.d("amount"), "freeze", f);
+        else reserves.add(0, M.of("id", ++nextId, "userId", u.i("id"), "lotId", lot.i("id"), "maxBidPrice", price, "status", "active", "createdAt", now(),
                 "deposit", f.d("amount"), "freeze", f));
     }
 
@@ -1020,7 +1021,7 @@ public class Backend {
         });
         route("PUT", rb + "{id}", r -> {
             M l = lot(r.id(0)), own = reserveOf(r.user, l);
-            if (own == null) throw new Fail(4006, "没有委托出价");
+            if (own == null && mine(reserves, r).stream().noneMatch(x -> x.i("lotId") == l.i("id"))) throw new Fail(4006, "没有委托出价");
             placeReserve(r.user, l, r.bd("maxBidPrice"), own);
             return null;
         });
