@@ -513,7 +513,9 @@ public class Backend {
     M liveLot(M s) {
         List<M> ls = lotsOf(s);
         if (ls.isEmpty()) throw new Fail(404, "专场没有拍品");
+        M last = activities.stream().filter(x -> x.i("sessionId") == s.i("id")).findFirst().orElse(new M());
         return ls.stream().filter(l -> l.s("status").equals("live")).findFirst()
+                .or(() -> ls.stream().filter(l -> l.s("lotNumber").equals(last.s("lotNumber"))).findFirst())
                 .orElse(ls.stream().filter(l -> l.s("status").equals("notStarted")).findFirst().orElse(ls.get(ls.size() - 1)));
     }
 
