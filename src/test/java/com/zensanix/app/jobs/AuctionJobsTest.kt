@@ -10,13 +10,18 @@ import com.zensanix.app.ui.fragment.OtherAuctionsFragment
 import com.zensanix.app.ui.fragment.RecentAuctionsFragment
 import org.robolectric.shadows.ShadowLooper
 import android.os.Looper
+import java.lang.reflect.Proxy
 import java.time.Duration
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.models
 import com.pelsafen.utils.SPUtil
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
+import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.zensanix.app.JobTest
+import com.zensanix.app.MApplication
 import com.zensanix.app.R
 import com.zensanix.app.api.SessionGoodsData
 import com.zensanix.app.ui.activity.auction.*
@@ -32,6 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -65,11 +71,20 @@ class AuctionJobsTest : JobTest() {
         assertEquals(1, startedBy(a).getIntExtra("id", 0))
         a.findViewById<View>(R.id.tv_tiaokuan).performClick()
         waitFor { dialog().findViewById<TextView>(R.id.tv_desc).text.isNotEmpty() }
-        a.findViewById<View>(R.id.iv_more).performClick()
-        repeat(25) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
-        dlgClick(R.id.tv_share_3)   // the third share option copies the link (F-1)
-        val clip = app.getSystemService(ClipboardManager::class.java).primaryClip!!
-        assertTrue(clip.getItemAt(0).text.contains("auction"))
+        val sent = mutableListOf<Int>()   // the scenes handed to the WeChat SDK: 0 a chat, 1 Moments
+        MApplication.get().wxApi = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IWXAPI::class.java)) { _, _, args ->
+            sent += (args[0] as SendMessageToWX.Req).scene; true } as IWXAPI
+        val clipboard = app.getSystemService(ClipboardManager::class.java)
+        fun share(word: String, done: () -> Boolean) = waitFor {   // again until the share data has come
+            a.findViewById<View>(R.id.iv_more).performClick()
+            repeat(10) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
+            ArrayList<View>().also { dialog().window!!.decorView.findViewsWithText(it, word, View.FIND_VIEWS_WITH_TEXT) }.single().performClick()
+            done()
+        }
+        share("微信好友") { sent == listOf(0) }
+        share("朋友圈") { sent == listOf(0, 1) }
+        share("复制链接") { clipboard.hasPrimaryClip() }
+        assertTrue(clipboard.primaryClip!!.getItemAt(0).text.contains("auction"))
     }
 
     @Test
@@ -133,10 +148,36 @@ class AuctionJobsTest : JobTest() {
         dlgClick(R.id.tv_sure)
         waitFor { ShadowToast.showedToast("已有委托出价，请修改") }
         val p = Robolectric.buildActivity(PreBidActivity::class.java).setup().get()
+        fun reload(type: String): RecyclerView {   // a tab's list pulled to refresh, once the answer is in
+            val tab = p.supportFragmentManager.fragments.first { it.arguments?.getString("type") == type }.requireView()
+            val list = tab.findViewById<RecyclerView>(R.id.recyclerView)
+            var done = false
+            list.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() { override fun onChanged() { done = true } })
+            tab.findViewById<PageRefreshLayout>(R.id.refreshLayout).refresh()
+            waitFor { done }
+            return list
+        }
+        fun lots(list: RecyclerView): RecyclerView {
+            list.measure(1080, 1920); list.layout(0, 0, 1080, 1920)
+            return list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.rv_goods)
+        }
         waitFor { count(rv(p)) == 1 }
-        rv(p).measure(1080, 1920); rv(p).layout(0, 0, 1080, 1920)
-        click(rv(p).findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.rv_goods), 0, R.id.tv_cancel)
+        click(lots(rv(p)), 0, R.id.tv_zhui)   // raise the bid
+        waitFor { money() == "1200.0" }
+        dlgClick(R.id.iv_jia)
+        waitFor { money() == "1300.0" }
+        dlgClick(R.id.tv_not_notice)
+        dlgClick(R.id.tv_sure)
+        waitFor { !dialog().isShowing }
+        assertEquals(0, count(reload("cancelled")))   // a raised bid is not a cancelled one
+        click(lots(rv(p)), 0, R.id.tv_cancel)
         waitFor { count(rv(p)) == 0 }   // cancelled: gone from the active tab
+        click(lots(reload("cancelled")), 0, R.id.tv_again)   // and placed again from the cancelled tab
+        waitFor { money() == "1200.0" }
+        dlgClick(R.id.tv_not_notice)
+        dlgClick(R.id.tv_sure)
+        waitFor { !dialog().isShowing }
+        assertEquals(1, count(reload("active")))
         val m = Robolectric.buildActivity(MyBidActivity::class.java).setup().get()
         waitFor { count(rv(m)) == 1 }   // the seeded user won lot 131
     }
@@ -153,11 +194,12 @@ class AuctionJobsTest : JobTest() {
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MqttService::class.java), s.onBind(Intent()))
         val r = open(LiveRoomActivity::class.java, "sessionId", "11")
         waitFor { text(r, R.id.tv_name).startsWith("LOT001") && r.findViewById<View>(R.id.tv_sure).isSelected }
-        Thread.sleep(500)
+        waitFor { ShadowLog.getLogsForTag("SOng").any { it.msg == "subscribeToTopic__onSuccess" } }   // the room hears the broker
         r.findViewById<View>(R.id.tv_sure).performClick()
         waitFor { text(r, R.id.tv_sure) == "您已是最高价" && text(r, R.id.tv_my_money).startsWith("可竞拍额度") }
         backend.hammer(11)
         waitFor { text(r, R.id.tv_sure) == "已成交" }
+        assertEquals("LOT001 Blue and white vase", text(r, R.id.tv_name))   // the hammered lot, not the next one
         assertTrue(rv(r).models!!.size >= 2)
     }
 }
