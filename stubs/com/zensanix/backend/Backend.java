@@ -59,6 +59,7 @@ public class Backend {
         seed = (M) conv(JsonParser.parseReader(new InputStreamReader(
                 Backend.class.getResourceAsStream("seed.json"), StandardCharsets.UTF_8)));
         users = seed.l("users"); houses = seed.l("houses"); auctions = seed.l("auctions"); sessions = seed.l("sessions"); lots = seed.l("lots");
+        bids.addAll(seed.l("bids"));
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         base = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
         routes();
@@ -512,7 +513,9 @@ public class Backend {
     M liveLot(M s) {
         List<M> ls = lotsOf(s);
         if (ls.isEmpty()) throw new Fail(404, "专场没有拍品");
+        M last = activities.stream().filter(x -> x.i("sessionId") == s.i("id")).findFirst().orElse(new M());
         return ls.stream().filter(l -> l.s("status").equals("live")).findFirst()
+                .or(() -> ls.stream().filter(l -> l.s("lotNumber").equals(last.s("lotNumber"))).findFirst())
                 .orElse(ls.stream().filter(l -> l.s("status").equals("notStarted")).findFirst().orElse(ls.get(ls.size() - 1)));
     }
 
@@ -600,9 +603,10 @@ public class Backend {
         if (!lot.s("status").equals("notStarted")) throw new Fail(4001, "该拍品已开拍，不能委托出价");
         if (price < lot.d("startingPrice") || !onStep(lot, price)) throw new Fail(4003, "委托价须不低于起拍价并按加价幅度递增");
         if (deposit(lot, price) > u.d("balance") + (old == null ? 0 : old.d("deposit")) + 1e-9) throw new Fail(4004, "保证金不足，请充值");
-        if (old != null) { old.put("status", "cancelled"); unfreeze(old.m("freeze")); }
+        if (old != null) unfreeze(old.m("freeze"));
         M f = freeze(u, lot, deposit(lot, price), price, "reserve");
-        reserves.add(0, M.of("id", ++nextId, "userId", u.i("id"), "lotId", lot.i("id"), "maxBidPrice", price, "status", "active", "createdAt", now(),
+        if (old != null) old.with("maxBidPrice", price, "deposit", f.d("amount"), "freeze", f);
+        else reserves.add(0, M.of("id", ++nextId, "userId", u.i("id"), "lotId", lot.i("id"), "maxBidPrice", price, "status", "active", "createdAt", now(),
                 "deposit", f.d("amount"), "freeze", f));
     }
 
@@ -1019,7 +1023,7 @@ public class Backend {
         });
         route("PUT", rb + "{id}", r -> {
             M l = lot(r.id(0)), own = reserveOf(r.user, l);
-            if (own == null) throw new Fail(4006, "没有委托出价");
+            if (own == null && mine(reserves, r).stream().noneMatch(x -> x.i("lotId") == l.i("id"))) throw new Fail(4006, "没有委托出价");
             placeReserve(r.user, l, r.bd("maxBidPrice"), own);
             return null;
         });
