@@ -14,7 +14,6 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
 
     /** Page being loaded: 1 after a refresh, one more for each load-more. */
     var index = 1
-    private var refreshing = false
     private var onRefresh: (PageRefreshLayout.() -> Unit)? = null
     private var onLoadMore: (PageRefreshLayout.() -> Unit)? = null
 
@@ -22,7 +21,6 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
         setOnRefreshListener { startRefresh() }
         setOnLoadMoreListener {
             index++
-            refreshing = false
             onLoadMore?.invoke(this)
         }
     }
@@ -42,16 +40,14 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
 
     private fun startRefresh() {
         index = 1
-        refreshing = true
         setNoMoreData(false)
         onRefresh?.invoke(this)
     }
 
-    /** The first call after a refresh replaces the list, later calls append; an empty page ends load-more. */
+    /** Page 1 (each refresh's answer) replaces the list, later pages append; an empty page ends load-more. */
     fun addData(data: List<Any?>?) {
         val adapter = findList(this)?.adapter as? BindingAdapter ?: return
-        if (refreshing) {
-            refreshing = false
+        if (index == 1) {
             adapter.models = data
         } else if (data.isNullOrEmpty()) {
             setNoMoreData(true)

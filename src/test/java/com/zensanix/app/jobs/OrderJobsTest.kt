@@ -7,12 +7,15 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.BindingAdapter
 import com.zensanix.app.JobTest
 import com.zensanix.app.R
+import com.zensanix.app.api.OrderData
 import com.zensanix.app.api.getOrderDetail
 import com.zensanix.app.api.getOrderList
 import com.zensanix.app.api.getPendingAuctions
 import com.zensanix.app.api.postOrderAfterSaleCancelLot
+import com.zensanix.app.api.postOrderConfirmReceipt
 import com.zensanix.app.api.postOrderCreate
 import com.zensanix.app.api.postOrderPayCreate
 import com.zensanix.app.api.postPaymentPasswordSendCode
@@ -39,6 +42,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 /** Orders, payment and the payment password, driven from their screens against the backend stand-in. */
@@ -115,6 +119,40 @@ class OrderJobsTest : JobTest() {
         assertEquals(PendingOrderDetailActivity::class.java.name, next.component!!.className)
         assertEquals(listOf(lot), next.getSerializableExtra("lotIds"))
         assertEquals("delivery", next.getStringExtra("shippingType"))
+    }
+
+    private val actions = listOf(R.id.tv_jiesuan, R.id.tv_fukuan, R.id.tv_fukuan_cancel, R.id.tv_change_address, R.id.tv_wuliu, R.id.tv_shouhuo, R.id.tv_shouhou1, R.id.tv_agree)
+    /** The words of the actions [row] shows: those whose view and every container up to the row are visible. */
+    private fun shown(row: View) = actions.map { row.findViewById<TextView>(it) }
+        .filter { v -> generateSequence<View>(v) { it.parent as? View }.takeWhile { it !== row }.all { it.visibility == View.VISIBLE } }.map { it.text.toString() }
+    private fun MyOrderActivity.tab(type: String) = supportFragmentManager.fragments.first { (it as MyOrderActivity.TabFragment).type == type } as MyOrderActivity.TabFragment
+    private fun models(f: MyOrderActivity.TabFragment) = (f.binding.recyclerView.adapter as BindingAdapter).models.orEmpty()
+
+    /** Leaves and comes back twice quickly (each return reloads the tab), then the actions of the list's one row. */
+    private fun reloadedRow(c: ActivityController<MyOrderActivity>, status: String): List<String> {
+        c.pause().resume().pause().resume()
+        val rv = c.get().tab("").binding.recyclerView
+        waitFor { (models(c.get().tab("")).firstOrNull() as? OrderData)?.displayStatus == status }
+        Thread.sleep(300); idle()
+        assertEquals(1, rv.adapter!!.itemCount)
+        waitFor { rv.childCount == 1 }
+        return shown(rv.getChildAt(0))
+    }
+
+    @Test
+    fun orderRowsShowOnlyTheirStatusActionsInOneList() {
+        withPassword()
+        val c = Robolectric.buildActivity(MyOrderActivity::class.java, Intent(app, MyOrderActivity::class.java)).setup()
+        assertEquals(listOf("结算"), reloadedRow(c, ""))
+        val id = createOrder()
+        assertEquals(listOf("付款", "取消付款"), reloadedRow(c, "pendingPayment"))
+        runBlocking { postPaymentPasswordVerify("123456"); postOrderPayCreate(id, false) }
+        // 同意 (the after-sale refund) is in cl_2 with the others, and the binder hides it in no cl_2 branch
+        assertEquals(listOf("确认收货", "同意"), reloadedRow(c, "pendingPickup"))
+        backend.shipForTest(id.toInt(), "SF", "SF123", "已揽收")
+        assertEquals(listOf("查看物流", "确认收货", "同意"), reloadedRow(c, "pendingReceipt"))
+        runBlocking { postOrderConfirmReceipt(id) }
+        assertEquals(listOf("申请售后", "同意"), reloadedRow(c, "completed"))
     }
 
     @Test
@@ -197,6 +235,7 @@ class OrderJobsTest : JobTest() {
         val lists = { all(a.window.decorView).filterIsInstance<RecyclerView>().filter { it.id == R.id.recyclerView && it.childCount == 1 } }
         waitFor { lists().isNotEmpty() }
         idle(600)
+        assertEquals(listOf("同意"), shown(lists()[0].getChildAt(0)))
         lists()[0].getChildAt(0).findViewById<View>(R.id.tv_agree).performClick()
         waitFor { runBlocking { getOrderDetail(id) }.data!!.afterSaleInfo.breachStatus == "agreed" }
     }
