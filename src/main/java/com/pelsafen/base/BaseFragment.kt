@@ -39,8 +39,8 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
         onClick()
     }
 
-    override fun onDestroyView() {
-        super.onDestroyView()
+    override fun onDestroy() {
+        super.onDestroy()
         _binding = null
     }
 }

@@ -158,6 +158,12 @@ class OrderJobsTest : JobTest() {
     @Test
     fun walletPaymentRefusesAWrongPasswordThenPays() {
         withPassword()
+        // An orders screen whose first tab is off screen, its view dropped: the payment's "refreshOrder" reloads it still
+        val orders = open(MyOrderActivity::class.java)
+        val all = orders.tab("")
+        orders.binding.viewPager.setCurrentItem(6, false)
+        idle()
+        assertNull(all.view)
         val a = open(PendingOrderDetailActivity::class.java, "lotIds" to arrayListOf(lot), "shippingType" to "pickup", "addressId" to 0)
         waitFor { a.text(R.id.tv_total_money_desc) == "CNY 1035.0" }
         a.click(R.id.tv_pay)
@@ -171,6 +177,7 @@ class OrderJobsTest : JobTest() {
         assertEquals(PaySuccessActivity::class.java.name, startedBy(a).component!!.className)
         val id = runBlocking { getOrderList("pendingPickup") }.data!!.records.single().id.toString()
         assertEquals("pendingPickup", status(id))
+        waitFor { (models(all).singleOrNull() as? OrderData)?.displayStatus == "pendingPickup" }
     }
 
     @Test
