@@ -428,8 +428,9 @@ public class Backend {
 
     M withdraw(Req r, String type, double amount, int cardId) {
         M u = r.user, q = quota(u);
-        if (amount <= 0) throw new Fail(400, "提现金额必须大于0");
         String limit = type.equals("online") ? "onlineWithdrawableAmount" : type.equals("offline") ? "offlineWithdrawableAmount" : "totalWithdrawableAmount";
+        if (amount == 0 && q.d(limit) == 0) return null; // an empty part of a withdraw-all: nothing to withdraw
+        if (amount <= 0) throw new Fail(400, "提现金额必须大于0");
         if (amount > q.d(limit) + 1e-9) throw new Fail(3002, "超过可提现金额");
         if (!type.equals("online")) mine(cards, r, cardId, "银行卡不存在");
         M w = M.of("id", ++nextId, "userId", u.i("id"), "amount", amount, "withdrawType", type.equals("any") ? "offline" : type, "bankCardId", cardId,

@@ -3,6 +3,7 @@ package com.zensanix.app.jobs
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -24,6 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
+import java.time.YearMonth
 
 @RunWith(RobolectricTestRunner::class)
 class WalletJobsTest : JobTest() {
@@ -87,7 +89,8 @@ class WalletJobsTest : JobTest() {
     }
 
     @Test
-    fun billsFilterByTypeAndOpenDetail() {
+    fun billsFilterByTypeAndMonthAndOpenDetail() {
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis()) // the month picker's calendar reads this clock
         runBlocking { postReserveBid("102", "1200"); postWithdrawApplyOnline("100") }
         val a = open<MyBillRecordActivity>()
         val rv = a.binding.included.recyclerView
@@ -100,6 +103,10 @@ class WalletJobsTest : JobTest() {
         val d = open<MyBillRecordDetailActivity>(startedBy(a))
         waitText(d.binding.tvMoney, "-100.0")
         assertEquals("提现", d.binding.tvType.text.toString())
+        a.binding.tvTime.performClick()
+        tap(popupList(), 1) // newest first: last month, which has no bills
+        waitFor { rows(rv) == 0 }
+        assertEquals(YearMonth.now().minusMonths(1).toString(), a.binding.tvTime.text.toString())
     }
 
     @Test
@@ -168,6 +175,26 @@ class WalletJobsTest : JobTest() {
         dialogView(R.id.tv_sure).performClick()
         waitFor { d.isFinishing }
         assertEquals("offline", runBlocking { getWithdrawDetail(id) }.data!!.withdrawType)
+    }
+
+    @Test
+    fun withdrawAllWithOnlyAnOfflineQuotaAndTheCardDialogsAddRow() {
+        val card = payPasswordAndCard()
+        runBlocking { postWithdrawApplyOnline("20000") } // the online quota is used up
+        val a = open<WithdrawActivity>()
+        waitText(a.binding.tvCardDesc, card.accountNoMasked)
+        waitFor { a.offlineWithdrawableAmount == 80000.0 }
+        a.binding.tvCard.performClick()
+        val addRow = dialogView(R.id.tv_0) as TextView
+        assertEquals("添加银行卡", addRow.text.toString())
+        addRow.performClick()
+        assertEquals(AddBankCardActivity::class.java.name, startedBy(a)!!.component!!.className)
+        a.binding.groupAll.performClick()
+        a.binding.tvSure.performClick()
+        typePayPassword()
+        waitFor { a.isFinishing }
+        assertEquals(0.0, wallet().availableBalance, 0.001)
+        assertEquals(listOf("offline" to 80000.0, "online" to 20000.0), runBlocking { getWithdrawingList() }.data!!.records.map { it.withdrawType to it.amount })
     }
 
     @Test

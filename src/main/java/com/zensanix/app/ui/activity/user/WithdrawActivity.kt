@@ -70,8 +70,12 @@ class WithdrawActivity : BaseActivity<ActivityWithdrawBinding>() {
 
         binding.tvCard.onClick {
             showBankCardListDialog(false){data->
-                binding.tvCardDesc.text=data!!.accountNoMasked
-                bankCardId = data.id.toString()
+                if (data == null) {
+                    startActivity(android.content.Intent(this@WithdrawActivity, AddBankCardActivity::class.java))
+                } else {
+                    binding.tvCardDesc.text=data.accountNoMasked
+                    bankCardId = data.id.toString()
+                }
             }
 
         }
