@@ -70,7 +70,7 @@ class SettingsJobsTest : JobTest() {
     fun settingsOpenAccountSafetyAboutAgreementsAndFollowUs() {
         login()
         val set = open<SetActivity>()
-        assertTrue(set.text(R.id.tv_version).startsWith("版本号"))
+        assertEquals("版本号1.0.0", set.text(R.id.tv_version))
         set.click(R.id.tv_1)
         assertEquals(AccountSafeActivity::class.java.name, startedBy(set).component!!.className)
         val safe = open<AccountSafeActivity>()
