@@ -14,12 +14,13 @@ import com.alibaba.sdk.android.networkmonitor.NetworkMonitorManager
 object NetHttp {
     private val otherErrors = NetConfig.errorHandler
 
-    /** Hands each sampled response's body length to the network monitor. */
+    /** Hands each sampled request's URL, method and status code, with its response's body length, to the network monitor. */
     private val monitoredClient = NetConfig.okHttpClient.newBuilder().addInterceptor { chain ->
         val response = chain.proceed(chain.request())
         val url = response.request.url.toString()
         if (NetworkMonitorManager.getInstance().shouldIntercept(url)) NetworkMonitorManager.getInstance().recordEvent(url,
-            LengthEvent("responseBody", System.currentTimeMillis()).apply { length = response.body?.contentLength() ?: 0 }.toJson())
+            LengthEvent("responseBody", System.currentTimeMillis()).apply { length = response.body?.contentLength() ?: 0 }.toJson()
+                .put("url", url).put("method", response.request.method).put("statusCode", response.code))
         response
     }.build()
 

@@ -5,20 +5,28 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.FrameMetrics;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.aliyun.emas.apm.Apm;
 import com.aliyun.emas.apm.report.Reporter;
 import com.drake.net.NetConfig;
 import com.pelsafen.utils.SPUtil;
 import com.sun.net.httpserver.HttpServer;
+import com.zensanix.app.ui.MainActivity;
 import com.zensanix.app.ui.SplashActivity;
+import com.zensanix.app.ui.activity.auction.AuctionHouseDetailActivity;
 
 import java.net.InetSocketAddress;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -27,15 +35,59 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.FrameMetricsBuilder;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import okhttp3.Request;
 
+/** Each test runs in a JVM of its own (pom.xml): the SDK starts once per process. */
 @RunWith(RobolectricTestRunner.class)
-public class MonitoringTest {
+public class MonitoringTest extends JobTest {
 
-  /** Started by the app's splash after consent: the launch, the page's frames and an app request reach the reporter. */
+  private static List<String> reported() {
+    List<String> ids = new ArrayList<>();
+    for (Reporter.Payload p : Apm.start(null).getReporter().getPayloads()) ids.add(p.eventId);
+    return ids;
+  }
+
+  /**
+   * A first start: the SDK starts from the consent click with the splash in front. Screen changes report
+   * nothing; going to the background reports the pages and the network samples, each naming its request.
+   */
   @Test
-  public void launchPageAndNetworkAreReported() throws Exception {
+  public void firstStartReportsWhenTheAppGoesToTheBackground() throws Exception {
+    ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+    ShadowDialog.getLatestDialog().findViewById(R.id.agree).performClick();
+    ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS);
+    splash.pause();
+    ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+    splash.stop().destroy();
+    RecyclerView hot = main.get().findViewById(R.id.rec_other);
+    waitFor(() -> hot.getChildCount() > 0);
+    hot.getChildAt(0).performClick();
+    ShadowLooper.idleMainLooper();
+    Intent house = shadowOf(main.get()).getNextStartedActivity();
+    main.pause();
+    ActivityController<AuctionHouseDetailActivity> next = Robolectric.buildActivity(AuctionHouseDetailActivity.class, house).setup();
+    main.stop();
+    ShadowLooper.idleMainLooper();
+    assertTrue(reported().toString(), !reported().contains("page") && !reported().contains("network"));
+    next.pause().stop(); // Home
+    assertTrue(reported().toString(), reported().contains("page"));
+    JSONObject home = null;
+    for (Reporter.Payload p : Apm.start(null).getReporter().getPayloads()) {
+      for (int i = 0; p.eventId.equals("network") && i < p.body.getJSONArray("events").length(); i++) {
+        JSONObject data = p.body.getJSONArray("events").getJSONObject(i).getJSONObject("data");
+        if (data.getString("url").equals(getBackend().baseUrl() + "api/app/visitor/home")) home = data;
+      }
+    }
+    assertEquals("GET", home.getString("method"));
+    assertEquals(200, home.getInt("statusCode"));
+  }
+
+  /** A later start: the splash starts the SDK in its onCreate; the launch, the page's frames and a request are reported. */
+  @Test
+  public void laterStartLaunchPageAndNetworkAreReported() throws Exception {
     HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
     server.createContext("/", ex -> {
       ex.sendResponseHeaders(200, 512);
@@ -64,12 +116,13 @@ public class MonitoringTest {
     }
     JSONObject launch = byId.get("startup");
     assertEquals("launch", launch.getString("type"));
-    // Apm starts inside the splash's onCreate (after consent), so the launch names no page.
-    assertTrue(launch.toString(), launch.getJSONArray("spans").length() >= 1);
+    // Apm starts inside the splash's onCreate (after consent); the launch still names that page.
+    assertEquals(SplashActivity.class.getName(), launch.getJSONObject("attributes").getString("pageName"));
     JSONObject frames = byId.get("page");
     assertEquals("pageFrames", frames.getString("type"));
     assertEquals(2, frames.getJSONObject("metrics").getInt("totalFrameCount"));
     assertEquals(1, frames.getJSONObject("metrics").getInt("skipFrameCount"));
     assertEquals(512, byId.get("network").getJSONObject("data").getLong("length"));
+    assertEquals(url, byId.get("network").getJSONObject("data").getString("url"));
   }
 }

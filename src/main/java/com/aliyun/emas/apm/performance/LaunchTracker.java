@@ -12,6 +12,8 @@ public class LaunchTracker implements Application.ActivityLifecycleCallbacks {
   private static final LaunchTracker instance = new LaunchTracker();
   private volatile LaunchTimingListener listener;
   private Application application;
+  private long registered;
+  private boolean preCreated;
 
   public static LaunchTracker getInstance() {
     return instance;
@@ -23,6 +25,7 @@ public class LaunchTracker implements Application.ActivityLifecycleCallbacks {
     }
     application = app;
     listener = new LaunchTimingListener(launchStartTime);
+    registered = now();
     app.registerActivityLifecycleCallbacks(this);
   }
 
@@ -59,6 +62,7 @@ public class LaunchTracker implements Application.ActivityLifecycleCallbacks {
   }
 
   @Override public void onActivityPreCreated(Activity activity, Bundle state) {
+    preCreated = true;
     LaunchTimingListener l = listener;
     if (l != null) l.onActivityPreCreate(activity, now());
   }
@@ -68,6 +72,10 @@ public class LaunchTracker implements Application.ActivityLifecycleCallbacks {
 
   @Override public void onActivityPostCreated(Activity activity, Bundle state) {
     LaunchTimingListener l = listener;
+    // Registered during this activity's creation (the SDK started in its onCreate): its creation is handed on
+    // from the registration.
+    if (l != null && !preCreated) l.onActivityPreCreate(activity, registered);
+    preCreated = true;
     if (l != null) l.onActivityCreated(activity, now());
   }
 
