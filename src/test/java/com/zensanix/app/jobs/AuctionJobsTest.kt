@@ -63,7 +63,7 @@ class AuctionJobsTest : JobTest() {
     @Test
     fun auctionDetailShowsSessionsAndOpensOne() {
         val a = open(AuctionDetailActivity::class.java, "auctionId", 1)
-        waitFor { count(rv(a)) > 0 }
+        waitFor { count(rv(a)) > 0 && text(a, R.id.tv_title_desc).isNotEmpty() }   // two requests
         assertEquals("Spring Porcelain Sale", text(a, R.id.tv_title_desc))
         click(rv(a), 0, R.id.item)
         assertEquals(AuctionSessionDetailActivity::class.java.name, startedBy(a).component!!.className)
