@@ -51,8 +51,7 @@ public final class AppLifecycleSubject implements Application.ActivityLifecycleC
   }
 
   @Override public void onActivityCreated(Activity activity, Bundle state) {
-    seen.put(activity, true);
-    total++;
+    seen(activity, false);
   }
 
   @Override public void onActivityStarted(Activity activity) {

@@ -1,5 +1,6 @@
 package com.zensanix.app.ui.activity.user
 
+import android.content.Intent
 import com.drake.net.utils.scopeNetLife
 import com.zensanix.app.api.getWalletBankCardList
 import com.zensanix.app.api.getWithdrawQuota
@@ -71,7 +72,7 @@ class WithdrawActivity : BaseActivity<ActivityWithdrawBinding>() {
         binding.tvCard.onClick {
             showBankCardListDialog(false){data->
                 if (data == null) {
-                    startActivity(android.content.Intent(this@WithdrawActivity, AddBankCardActivity::class.java))
+                    startActivity(Intent(this@WithdrawActivity, AddBankCardActivity::class.java))
                 } else {
                     binding.tvCardDesc.text=data.accountNoMasked
                     bankCardId = data.id.toString()
