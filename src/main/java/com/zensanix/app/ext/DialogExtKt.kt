@@ -2,6 +2,7 @@ package com.zensanix.app.ext
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.net.Uri
 import android.graphics.Color
 import android.icu.util.Calendar
@@ -540,8 +541,8 @@ fun Activity.showImageCodeDialog(callback: (url: String) -> Unit) {
             val ws = webView.settings
             webView.apply {
                 // This switch is static and applies to every WebView in the process, not only this
-                // one.
-                WebView.setWebContentsDebuggingEnabled(true)
+                // one, so it is on only in a debuggable build.
+                WebView.setWebContentsDebuggingEnabled((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
                 ws.useWideViewPort = true
                 ws.loadWithOverviewMode = true
                 ws.cacheMode = WebSettings.LOAD_NO_CACHE

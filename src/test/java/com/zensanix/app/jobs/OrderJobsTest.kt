@@ -8,6 +8,9 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
+import com.pelsafen.api.InitNet
+import com.pelsafen.tools.UserManager
+import com.sun.net.httpserver.HttpServer
 import com.zensanix.app.JobTest
 import com.zensanix.app.R
 import com.zensanix.app.api.OrderData
@@ -32,6 +35,7 @@ import com.zensanix.app.ui.activity.set.SetPayPasswordActivity
 import com.zensanix.app.ui.activity.set.SetPayPasswordNextActivity
 import com.zensanix.app.ui.activity.set.SetPayPasswordNextConfirmActivity
 import java.io.File
+import java.net.InetSocketAddress
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -44,6 +48,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** Orders, payment and the payment password, driven from their screens against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -178,6 +183,50 @@ class OrderJobsTest : JobTest() {
         val id = runBlocking { getOrderList("pendingPickup") }.data!!.records.single().id.toString()
         assertEquals("pendingPickup", status(id))
         waitFor { (models(all).singleOrNull() as? OrderData)?.displayStatus == "pendingPickup" }
+    }
+
+    @Test
+    fun walletPaymentWithoutAVerifyAnswerPaysNothing() {
+        withPassword()
+        val a = open(PendingOrderDetailActivity::class.java, "lotIds" to arrayListOf(lot), "shippingType" to "pickup", "addressId" to 0)
+        waitFor { a.text(R.id.tv_total_money_desc) == "CNY 1035.0" }
+        a.click(R.id.tv_pay)
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        // from here every request gets an answer without data, the password check's included
+        val empty = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        empty.createContext("/") { ex -> val b = """{"code":0,"message":"ok","data":null}""".toByteArray(); ex.sendResponseHeaders(200, b.size.toLong()); ex.responseBody.use { it.write(b) } }
+        empty.start()
+        System.setProperty("zensanix.api.url", "http://127.0.0.1:${empty.address.port}/")
+        InitNet.initNetHttp(app, UserManager.get()!!.token)
+        typePassword("123456")
+        waitFor { ShadowToast.showedToast("密码错误") }
+        empty.stop(0)
+        assertNull(startedBy(a))
+        assertFalse(a.isFinishing)
+    }
+
+    @Test
+    fun recycledRowShowsTheTotalsOfAnOrderAwaitingGoodsConfirmation() {
+        withPassword()
+        val id = createOrder()
+        runBlocking { postPaymentPasswordVerify("123456"); postOrderPayCreate(id, false) }
+        val c = Robolectric.buildActivity(MyOrderActivity::class.java, Intent(app, MyOrderActivity::class.java)).setup()
+        reloadedRow(c, "pendingPickup")
+        val rv = c.get().tab("").binding.recyclerView
+        val paid = models(c.get().tab("")).single() as OrderData
+        (rv.adapter as BindingAdapter).models = listOf(paid.copy(displayStatus = "pendingGoodsConfirm", totalAmount = 2000.0))
+        idle()
+        waitFor { rv.childCount == 1 }
+        assertEquals("CNY 2000.0", rv.getChildAt(0).findViewById<TextView>(R.id.tv_2_total).text.toString())
+    }
+
+    @Test
+    fun orderTabsKeepTheirTypesWhenTheScreenIsRecreated() {
+        login()
+        val c = Robolectric.buildActivity(MyOrderActivity::class.java, Intent(app, MyOrderActivity::class.java).putExtra("order_position", 2)).setup()
+        c.recreate()
+        assertEquals(setOf("", "pendingPaymentNew", "pendingPayment", "pendingDelivery", "pendingReceipt", "afterSale", "completed"),
+            c.get().supportFragmentManager.fragments.map { (it as MyOrderActivity.TabFragment).type }.toSet())
     }
 
     @Test

@@ -41,6 +41,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
@@ -145,6 +146,7 @@ class StartJobsTest : JobTest() {
     }
 
     @Test
+    @Config(shadows = [WebViewDebugShadow::class])
     fun phoneLoginWithCaptchaAndSmsCode() {
         val a = open(LoginActivity::class.java)
         click(a.findViewById(R.id.tv_get_code))
@@ -153,6 +155,7 @@ class StartJobsTest : JobTest() {
         click(a.findViewById(R.id.tv_get_code))
         assertTrue(toasted("请输入手机号"))
         val code = askCode(a, "13800000001")
+        assertEquals(false, WebViewDebugShadow.debugging) // the captcha page is not open to remote debugging
         assertTrue(a.findViewById<TextView>(R.id.tv_get_code).text.startsWith("获取验证码("))
         // a wrong code shows the server's message
         a.findViewById<EditText>(R.id.et_code).setText(if (code == "000000") "111111" else "000000")

@@ -168,8 +168,8 @@ internal class OrderListBinder(private val callback: (OrderData) -> Unit) :
                 binding.tvWuliu.gone()
                 binding.tvShouhou1.gone()
                 binding.tvFukuanCancel.gone()
-                binding.tvTotalMoneyDfk.text = item.currency + " " + item.totalAmount
-                binding.tvTotalDfk.text = "共计" + item.lots.size + "件商品，成交合计："
+                binding.tv2Yunfei.text = item.currency + " " + item.shippingFee
+                binding.tv2Total.text = item.currency + " " + item.totalAmount
             }
         }
     }

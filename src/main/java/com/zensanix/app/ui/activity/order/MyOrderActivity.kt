@@ -2,6 +2,7 @@ package com.zensanix.app.ui.activity.order
 
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import com.drake.brv.PageRefreshLayout
 import com.drake.channel.receiveTag
 import com.drake.net.utils.scopeNetLife
@@ -20,6 +21,7 @@ import com.zensanix.app.ui.adapter.orderListAdapter
 import com.pelsafen.base.BaseActivity
 import com.pelsafen.base.BaseListFragment
 import com.pelsafen.extension.fragmentAdapter
+import com.pelsafen.extension.getStringArgument
 import com.pelsafen.extension.pk
 import com.pelsafen.extension.start
 
@@ -51,7 +53,10 @@ class MyOrderActivity : BaseActivity<ActivityMyOrderBinding>() {
     }
 
 
-    class TabFragment(val type: String) : BaseListFragment() {
+    class TabFragment() : BaseListFragment() {
+        // The type goes in arguments so it survives when the system recreates the fragment.
+        constructor(type: String) : this() { arguments = Bundle().apply { putString("type", type) } }
+        val type: String get() = getStringArgument("type")
         var currentPage = 1
         override fun initView() {
             super.initView()

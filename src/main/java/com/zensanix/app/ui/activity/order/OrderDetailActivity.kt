@@ -306,6 +306,7 @@ class OrderDetailActivity :
                 "startQuery" -> {
                     // giftHandler is a property initialized at construction, before initView runs,
                     // so it is usable here even though it is declared further down.
+                    pkOverTime = 0
                     giftHandler.sendEmptyMessage(giftHandlerWhat)
                 }
             }
@@ -349,5 +350,8 @@ class OrderDetailActivity :
     val giftHandlerWhatTime = 2000L
     var paymentId = ""
 
-
+    override fun onDestroy() {
+        giftHandler.removeMessages(giftHandlerWhat)
+        super.onDestroy()
+    }
 }

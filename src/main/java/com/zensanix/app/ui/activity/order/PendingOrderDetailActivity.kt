@@ -58,8 +58,7 @@ class PendingOrderDetailActivity : BaseActivity<ActivityMyPendingOrderDetailBind
             if (msg.what == giftHandlerWhat) {
                 // Counts seconds of polling: each tick adds 2 to match the 2000 ms delay. Starting
                 // from 0, the 31st tick reaches 62 and stops the loop, so about 31 status requests
-                // are made. pkOverTime is never reset, so a later "startQuery" resumes from the
-                // old count.
+                // are made. Each "startQuery" resets pkOverTime, so a later payment polls afresh.
                 pkOverTime+=2
                 // The status request runs asynchronously while the next tick is already queued
                 // below. That is why a completed status must remove the pending message.
@@ -186,9 +185,9 @@ class PendingOrderDetailActivity : BaseActivity<ActivityMyPendingOrderDetailBind
                             if (bean.hasPaymentPassword == true) {
                                 this@PendingOrderDetailActivity.showPayPswdDialog { pswd -> //支付密码
                                     scopeNetLife {
-                                        // Only an explicit valid == false is treated as a wrong
-                                        // password. A null result proceeds to create the payment.
-                                        if (postPaymentPasswordVerify(pswd).data?.valid == false) {
+                                        // Anything but an explicit valid == true, a null result
+                                        // included, is treated as a wrong password.
+                                        if (postPaymentPasswordVerify(pswd).data?.valid != true) {
                                             toast("密码错误")
                                         } else {
                                             postOrderPayCreate(orderId, binding.tvBaozhengJinDesc.isSelected)
@@ -235,9 +234,14 @@ class PendingOrderDetailActivity : BaseActivity<ActivityMyPendingOrderDetailBind
             if (it=="finishActivity"){
                 finish()
             } else if (it=="startQuery"){
+                pkOverTime = 0
                 giftHandler.sendEmptyMessage(giftHandlerWhat)
             }
         }
     }
 
+    override fun onDestroy() {
+        giftHandler.removeMessages(giftHandlerWhat)
+        super.onDestroy()
+    }
 }
