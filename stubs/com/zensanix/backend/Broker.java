@@ -27,6 +27,8 @@ public class Broker {
 
     public int port() { return server.getPort(); }
 
+    public int connectedClients() { return server.listConnectedClients().size(); }
+
     public void publish(String topic, String json) {
         server.internalPublish(MqttMessageBuilders.publish().topicName(topic).retained(false).qos(MqttQoS.AT_MOST_ONCE)
                 .payload(Unpooled.copiedBuffer(json, StandardCharsets.UTF_8)).build(), "backend");

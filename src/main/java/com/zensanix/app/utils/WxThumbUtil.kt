@@ -35,9 +35,10 @@ object WxThumbUtil {
     }
 
     /**
-     * Shares a web page to a chat (scene 0) or to Moments (scene 1).
+     * Shares a web page to a chat (scene 0) or to Moments (scene 1); without a thumbnail while
+     * [thumb] is null (not yet downloaded, or unreadable).
      */
-    fun shareWebPage(title: String, description: String, link: String, thumb: ByteArray, scene: Int) {
+    fun shareWebPage(title: String, description: String, link: String, thumb: ByteArray?, scene: Int) {
         val message = WXMediaMessage(WXWebpageObject(link))
         message.title = title
         message.description = description

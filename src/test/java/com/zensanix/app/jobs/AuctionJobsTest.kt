@@ -13,6 +13,7 @@ import android.os.Looper
 import java.lang.reflect.Proxy
 import java.time.Duration
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.PageRefreshLayout
@@ -29,6 +30,8 @@ import com.zensanix.app.ui.activity.order.MyBidActivity
 import com.zensanix.app.ui.activity.order.PreBidActivity
 import org.eclipse.paho.android.service.MqttService
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,6 +62,25 @@ class AuctionJobsTest : JobTest() {
     }
     private fun dialog(): Dialog = ShadowDialog.getLatestDialog()
     private fun dlgClick(id: Int) = dialog().findViewById<View>(id).performClick()
+    private fun pick(word: String) =
+        ArrayList<View>().also { dialog().window!!.decorView.findViewsWithText(it, word, View.FIND_VIEWS_WITH_TEXT) }.single().performClick()
+
+    /** The scenes handed to the WeChat SDK: 0 a chat, 1 Moments. */
+    private fun wxScenes() = mutableListOf<Int>().also { sent ->
+        MApplication.get().wxApi = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IWXAPI::class.java)) { _, _, args ->
+            sent += (args[0] as SendMessageToWX.Req).scene; true } as IWXAPI
+    }
+
+    /** Shares to a chat as soon as the share data is in, before its thumbnail is (the main looper turns once). */
+    private fun shareBeforeThumbnail(a: Activity, sent: List<Int>) = waitFor {
+        a.findViewById<View>(R.id.iv_more).performClick()
+        ShadowLooper.idleMainLooper()
+        repeat(200) { if (shadowOf(Looper.getMainLooper()).isIdle) Thread.sleep(10) }
+        ShadowLooper.idleMainLooper()
+        pick("微信好友")
+        assertFalse(dialog().isShowing) // a failed pick leaves the dialog up; one before the share data closes it
+        sent == listOf(0)
+    }
 
     @Test
     fun auctionDetailShowsSessionsAndOpensOne() {
@@ -71,14 +93,14 @@ class AuctionJobsTest : JobTest() {
         assertEquals(1, startedBy(a).getIntExtra("id", 0))
         a.findViewById<View>(R.id.tv_tiaokuan).performClick()
         waitFor { dialog().findViewById<TextView>(R.id.tv_desc).text.isNotEmpty() }
-        val sent = mutableListOf<Int>()   // the scenes handed to the WeChat SDK: 0 a chat, 1 Moments
-        MApplication.get().wxApi = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IWXAPI::class.java)) { _, _, args ->
-            sent += (args[0] as SendMessageToWX.Req).scene; true } as IWXAPI
+        val sent = wxScenes()
+        shareBeforeThumbnail(a, sent)
+        sent.clear()
         val clipboard = app.getSystemService(ClipboardManager::class.java)
         fun share(word: String, done: () -> Boolean) = waitFor {   // again until the share data has come
             a.findViewById<View>(R.id.iv_more).performClick()
             repeat(10) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
-            ArrayList<View>().also { dialog().window!!.decorView.findViewsWithText(it, word, View.FIND_VIEWS_WITH_TEXT) }.single().performClick()
+            pick(word)
             done()
         }
         share("微信好友") { sent == listOf(0) }
@@ -99,9 +121,25 @@ class AuctionJobsTest : JobTest() {
     }
 
     @Test
+    fun auctionHouseTabsKeepTheirHouseAndTypeWhenRecreated() {
+        val c = Robolectric.buildActivity(AuctionHouseDetailActivity::class.java, Intent(app, AuctionHouseDetailActivity::class.java).putExtra("id", 1)).setup()
+        c.recreate()
+        assertEquals(setOf(1 to "recent", 1 to "completed"),
+            c.get().supportFragmentManager.fragments.map { (it as AuctionHouseDetailActivity.TabFragment).let { f -> f.houserId to f.type } }.toSet())
+    }
+
+    @Test
     fun sessionSortsLotsAndOpensLotPageOrRoom() {
         val a = open(AuctionSessionDetailActivity::class.java, "sessionId", 11)
         waitFor { count(rv(a)) == 3 }
+        // a row that showed a lot's cover, bound again to a lot without images, shows none
+        val row = { rv(a).measure(1080, 1920); rv(a).layout(0, 0, 1080, 1920); rv(a).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<ImageView>(R.id.iv_cover) }
+        val lots = rv(a).models!!.map { it as SessionGoodsData }
+        row().setImageResource(R.mipmap.ic_order_dfk)
+        rv(a).models = listOf(lots[0].copy(images = emptyList())) + lots.drop(1)
+        assertNull(row().drawable)
+        rv(a).models = lots
+        shareBeforeThumbnail(a, wxScenes())
         fun prices() = rv(a).models!!.map { (it as SessionGoodsData).startingPrice }
         a.findViewById<View>(R.id.cl_money_sort).performClick()
         waitFor { prices() == listOf(800.0, 1200.0, 3000.0) }
@@ -192,14 +230,20 @@ class AuctionJobsTest : JobTest() {
         assertTrue(SPUtil.getBoolean("IS_HIDE_NOTICE", false))
         val s = Robolectric.setupService(MqttService::class.java)
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MqttService::class.java), s.onBind(Intent()))
-        val r = open(LiveRoomActivity::class.java, "sessionId", "11")
+        val rc = Robolectric.buildActivity(LiveRoomActivity::class.java, Intent(app, LiveRoomActivity::class.java).putExtra("sessionId", "11")).setup()
+        val r = rc.get()
         waitFor { text(r, R.id.tv_name).startsWith("LOT001") && r.findViewById<View>(R.id.tv_sure).isSelected }
         waitFor { ShadowLog.getLogsForTag("SOng").any { it.msg == "subscribeToTopic__onSuccess" } }   // the room hears the broker
         r.findViewById<View>(R.id.tv_sure).performClick()
         waitFor { text(r, R.id.tv_sure) == "您已是最高价" && text(r, R.id.tv_my_money).startsWith("可竞拍额度") }
+        // the reload after the bid leaves the playing stream alone
+        assertEquals(1, ShadowLog.getLogsForTag("AliPlayer").count { it.msg.startsWith("state=initialized") })
         backend.hammer(11)
         waitFor { text(r, R.id.tv_sure) == "已成交" }
         assertEquals("LOT001 Blue and white vase", text(r, R.id.tv_name))   // the hammered lot, not the next one
         assertTrue(rv(r).models!!.size >= 2)
+        rc.pause().stop().destroy() // leaving the room ends its broker connection, well before the broker's 15 s keep-alive would
+        repeat(250) { if (broker.connectedClients() > 0) { Thread.sleep(20); ShadowLooper.idleMainLooper() } }
+        assertEquals(0, broker.connectedClients())
     }
 }

@@ -16,14 +16,16 @@ internal object SessionGoodsBinder : (BindingAdapter.BindingViewHolder) -> Unit 
         val item = holder.getModel<SessionGoodsData>()
         val model = item
         val binding = holder.getBinding<ItemSessionGoodsBinding>()
-        // Only the first image is shown; with an empty list the cover is left as the view already
-        // held it.
+        // Only the first image is shown; with an empty list the cover is cleared, so a recycled row
+        // drops the image of the lot it showed before.
         if (item.images.isNotEmpty()) {
             binding.ivCover.load(model.images[0])
+        } else {
+            binding.ivCover.load(null)
         }
         binding.tvLot.text = "Lot ${model.lotNumber}"
         binding.tvName.text = model.title
-        binding.tvState.isSelected = (model.status == "ongoing")
+        binding.tvState.isSelected = (model.status == "live")
 
         // 根据状态和实际流拍/成交决定显示
         when (model.status) {

@@ -103,10 +103,10 @@ class AuctionDetailActivity : BaseActivity<ActivityAuctionDetailBinding>() {
                 // choice does nothing while shareData is null.
                 when (it) {
                     1 -> shareData?.let {
-                        WxThumbUtil.shareWebPage(it.title,it.description,it.link,thumbData!!, SendMessageToWX.Req.WXSceneSession)
+                        WxThumbUtil.shareWebPage(it.title,it.description,it.link,thumbData, SendMessageToWX.Req.WXSceneSession)
                     }
                     2 -> shareData?.let {
-                        WxThumbUtil.shareWebPage(it.title,it.description,it.link,thumbData!!, SendMessageToWX.Req.WXSceneTimeline)
+                        WxThumbUtil.shareWebPage(it.title,it.description,it.link,thumbData, SendMessageToWX.Req.WXSceneTimeline)
                     }
                     3 -> {
                         shareData?.let {

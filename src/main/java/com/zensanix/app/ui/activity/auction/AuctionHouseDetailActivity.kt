@@ -18,6 +18,7 @@ import com.pelsafen.extension.getIntentInt
 import com.pelsafen.extension.load
 import com.pelsafen.extension.onClick
 import com.pelsafen.extension.fragmentAdapter
+import com.pelsafen.extension.getStringArgument
 import com.pelsafen.extension.pageChangedListener
 
 class AuctionHouseDetailActivity : BaseActivity<ActivityAuctionHouseDetailBinding>() {
@@ -67,16 +68,16 @@ class AuctionHouseDetailActivity : BaseActivity<ActivityAuctionHouseDetailBindin
     /**
      * Tab listing the auctions of an auction house for the given type.
      */
-    class TabFragment(
-        val houserId: Int,
-        val type: String,
-    ) : BaseListFragment() {
+    class TabFragment : BaseListFragment() {
+        // Both come from arguments, so they survive when the system recreates the fragment.
+        val houserId: Int get() = requireArguments().getInt("houserId")
+        val type: String get() = getStringArgument("type")
 
         companion object {
             @JvmStatic
             fun newInstance(houserId: Int, type: String): TabFragment {
-                return TabFragment(houserId, type).apply {
-                    arguments = Bundle()
+                return TabFragment().apply {
+                    arguments = Bundle().apply { putInt("houserId", houserId); putString("type", type) }
                 }
             }
         }

@@ -141,6 +141,8 @@ class AuctionSessionDetailActivity : BaseActivity<ActivityAuctionSessionDetailBi
                     sortOrder = "asc"
                     ivLotDown.isSelected = false
                     ivLotUp.isSelected = true
+                    ivMoneyDown.isSelected = false
+                    ivMoneyUp.isSelected = false
                 }
                 currentPage = 1
                 getData()
@@ -153,6 +155,8 @@ class AuctionSessionDetailActivity : BaseActivity<ActivityAuctionSessionDetailBi
                     sortOrder = "asc"
                     ivMoneyDown.isSelected = false
                     ivMoneyUp.isSelected = true
+                    ivLotDown.isSelected = false
+                    ivLotUp.isSelected = false
                 }else{
                     if (sortOrder == "asc"){
                         sortOrder = "desc"
@@ -222,12 +226,12 @@ class AuctionSessionDetailActivity : BaseActivity<ActivityAuctionSessionDetailBi
                         // the share request has filled shareDat.
                         1->{
                             shareDat?.let {
-                                WxThumbUtil.shareWebPage(it.title,it.description,it.link,thumbData!!,0)
+                                WxThumbUtil.shareWebPage(it.title,it.description,it.link,thumbData,0)
                             }
                         }
                         2->{
                             shareDat?.let {
-                                WxThumbUtil.shareWebPage(it.title,it.description,it.link,thumbData!!,1)
+                                WxThumbUtil.shareWebPage(it.title,it.description,it.link,thumbData,1)
                             }
                         }
                         3->{

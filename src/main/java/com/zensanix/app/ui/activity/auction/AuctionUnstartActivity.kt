@@ -98,10 +98,10 @@ class AuctionUnstartActivity : BaseActivity<ActivityAuctionLiveUnstartBinding>()
                 showShareDialog {
                     when (it) {
                         1 -> shareData?.let {
-                            WxThumbUtil.shareWebPage(it.title, it.description, it.link, thumbData!!, 0)
+                            WxThumbUtil.shareWebPage(it.title, it.description, it.link, thumbData, 0)
                         }
                         2 -> shareData?.let {
-                            WxThumbUtil.shareWebPage(it.title, it.description, it.link, thumbData!!, 1)
+                            WxThumbUtil.shareWebPage(it.title, it.description, it.link, thumbData, 1)
                         }
                         3 -> shareData?.let {
                             it.link.copyToClip(this@AuctionUnstartActivity)

@@ -2,6 +2,7 @@ package com.zensanix.app.ui.activity.auction
 
 import android.content.Intent
 import android.util.Log
+import androidx.core.view.isVisible
 import com.aliyun.player.AliPlayer
 import com.aliyun.player.AliPlayerFactory
 import com.aliyun.player.source.UrlSource
@@ -35,6 +36,8 @@ import com.pelsafen.utils.GsonUtil
 import com.pelsafen.utils.SPUtil
 import java.nio.charset.StandardCharsets
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import org.eclipse.paho.android.service.MqttAndroidClient
 import org.eclipse.paho.client.mqttv3.DisconnectedBufferOptions
 import org.eclipse.paho.client.mqttv3.IMqttActionListener
@@ -166,7 +169,9 @@ class LiveRoomActivity : BaseActivity<ActivityAuctionLiveBinding>() {
                         binding.tvSure.text = "点击按钮开始出价"
                     }
                     binding.tvSure.isSelected = canPay
-                    if (data.videoStreamEnabled && data.streamPushing) {
+                    // The lot image shows until a stream plays; a stream already playing is left
+                    // alone, so the reload after each bid doesn't restart it.
+                    if (data.videoStreamEnabled && data.streamPushing && binding.ivImage.isVisible) {
                         binding.ivImage.gone()
                         val uriSource = UrlSource()
                         uriSource.uri = data.pullUrl
@@ -369,14 +374,17 @@ class LiveRoomActivity : BaseActivity<ActivityAuctionLiveBinding>() {
                     ) {
                     }
                 })
+                mqttAndroidClient?.disconnect()
             } catch (e: MqttException) {
                 Log.e("Song", "_disconnect异常_____________$e")
             }
+            mqttAndroidClient?.unregisterResources()
         }
     }
 
     fun formatDouble(d: Double): String {
-        val df = DecimalFormat("#.##")
+        // A fixed "." separator: the result is also sent to the server as the bid price.
+        val df = DecimalFormat("#.##", DecimalFormatSymbols(Locale.ROOT))
         return df.format(d)
     }
 }
