@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
+import com.aliyun.TigerTally.TigerTallyAPI;
 import com.sun.net.httpserver.HttpServer;
 import com.zensanix.app.utils.WafHelper;
 
@@ -31,10 +32,14 @@ public class WafHelperTest {
   @Test
   public void signsRequestsAndAnswersCaptcha() throws Exception {
     Map<String, String> tokens = new ConcurrentHashMap<>();
+    Map<String, String> bodyHashes = new ConcurrentHashMap<>();
     HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
     server.createContext("/", ex -> {
       String path = ex.getRequestURI().getPath();
       tokens.put(path, String.valueOf(ex.getRequestHeaders().getFirst("wToken")));
+      // the hash the helper sent, and the hash of the bytes that came
+      byte[] got = ex.getRequestBody().readAllBytes();
+      bodyHashes.put(path, ex.getRequestHeaders().getFirst("ali_sign_whash") + " " + (got.length == 0 ? "" : TigerTallyAPI.vmpHash(TigerTallyAPI.RequestType.POST, got)));
       byte[] body = (path.equals("/guarded") ? "{\"code\":\"captcha\"}" : "ok").getBytes(StandardCharsets.UTF_8);
       ex.sendResponseHeaders(path.equals("/guarded") ? 405 : 200, body.length);
       ex.getResponseBody().write(body);
@@ -49,7 +54,8 @@ public class WafHelperTest {
     helper.doPostWithSign(base + "/posted", "{\"a\":1}");
     helper.doPostMultipart(base + "/upload", new byte[] {1, 2, 3}, "v.png");
     helper.doGetNoSign(base + "/guarded");
-    for (int i = 0; i < 100 && log.stream().filter(l -> l.contains("cptCheck =")).count() < 4; i++) Thread.sleep(50);
+    helper.doPostMultipartFullHash(base + "/full", new byte[] {1, 2, 3}, "v.png");
+    for (int i = 0; i < 100 && log.stream().filter(l -> l.contains("cptCheck =")).count() < 5; i++) Thread.sleep(50);
     shadowOf(Looper.getMainLooper()).idle();
     server.stop(0);
 
@@ -58,6 +64,8 @@ public class WafHelperTest {
     assertTrue(tokens.get("/posted").length() > 20);
     assertTrue(tokens.get("/upload").length() > 20);
     assertEquals("null", tokens.get("/guarded"));
+    String[] full = bodyHashes.get("/full").split(" ");
+    assertEquals(full[0], full[1]); // the body sent is the body hashed
     assertTrue(log.stream().anyMatch(l -> l.contains("滑块验证失败")));
     assertNull(log.stream().filter(l -> l.contains("[ERROR]")).findFirst().orElse(null));
   }

@@ -490,9 +490,9 @@ public class WafHelper {
 
                 // 5. 重新构建 multipart body 后发送请求
                 RequestBody freshBody = RequestBody.create(MediaType.parse(contentType), fileBytes);
-                // A new builder makes its own boundary unless one is set, so the bytes sent are
-                // not guaranteed to match fullBodyBytes byte for byte.
-                MultipartBody freshMultipart = new MultipartBody.Builder()
+                // A new builder makes its own boundary unless one is set: the hashed body's boundary
+                // is set, so the bytes sent match fullBodyBytes byte for byte.
+                MultipartBody freshMultipart = new MultipartBody.Builder(multipartBody.boundary())
                         .setType(MultipartBody.FORM)
                         .addFormDataPart("file", fileName, freshBody)
                         .build();

@@ -10,11 +10,14 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.BindingAdapter
 import com.pelsafen.tools.UserManager
 import com.zensanix.app.JobTest
 import com.zensanix.app.R
 import com.zensanix.app.api.AddressData
+import com.zensanix.app.api.addShippingAddress
 import com.zensanix.app.api.getIdentity
+import com.zensanix.app.api.getOrderDetail
 import com.zensanix.app.api.getProfileInfo
 import com.zensanix.app.api.getShippingAddressList
 import com.zensanix.app.api.postOrderCreate
@@ -134,6 +137,27 @@ class SettingsJobsTest : JobTest() {
         waitFor { rv.findViewHolderForAdapterPosition(1) != null }
         rv.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.item).performClick()
         waitFor { change.isFinishing }
+    }
+
+    @Test
+    fun changeAddressPickerListsAnAddressAddedFromIt() {
+        login()
+        val first = runBlocking { addShippingAddress("张三", "13900000000", "+86", "CN", "北京市", "北京市-东城区", "长安街1号", true); getShippingAddressList() }.data!!.single()
+        val order = runBlocking { postOrderCreate(listOf(131), "delivery", first.id) }.data!!
+        val c = Robolectric.buildActivity(ChangeAddressListActivity::class.java, Intent(app, ChangeAddressListActivity::class.java).putExtra("orderId", order.id.toString())).setup()
+        val rv = c.get().findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { rv.adapter!!.itemCount == 1 }
+        c.get().click(R.id.tv_add)
+        val add = open<AddAddressActivity>(startedBy(c.get()))
+        fill(add, "赵六", "13900000002", "解放路3号")
+        add.click(R.id.tv_area); dialogClick("确定")
+        add.click(R.id.tv_sure); waitFor { add.isFinishing }
+        c.pause().resume() // back on the picker: the new address is there to pick
+        waitFor { rv.adapter!!.itemCount == 2 && rv.findViewHolderForAdapterPosition(1) != null }
+        val pos = (rv.adapter as BindingAdapter).models!!.indexOfFirst { (it as AddressData).addressLine == "解放路3号" }
+        rv.findViewHolderForAdapterPosition(pos)!!.itemView.findViewById<View>(R.id.item).performClick()
+        waitFor { c.get().isFinishing }
+        assertEquals("解放路3号", runBlocking { getOrderDetail(order.id.toString()) }.data!!.deliveryAddress.addressLine)
     }
 
     @Test

@@ -153,7 +153,11 @@ class WalletJobsTest : JobTest() {
         val card = payPasswordAndCard()
         val a = open<WithdrawActivity>()
         waitText(a.binding.tvCardDesc, card.accountNoMasked)
+        waitFor { a.offlineWithdrawableAmount > 0 }
         a.binding.groupOffline.performClick()
+        a.binding.etNumber.setText(".") // not a number: nothing happens
+        a.binding.tvSure.performClick()
+        assertEquals(null, ShadowDialog.getLatestDialog())
         a.binding.etNumber.setText("1000")
         a.binding.tvSure.performClick()
         typePayPassword("123450")

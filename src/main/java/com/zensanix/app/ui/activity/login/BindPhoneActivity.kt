@@ -163,6 +163,7 @@ class BindPhoneActivity : BaseActivity<ActivityBindPhoneBinding>(){
                         binding.tvGetCode.text = "获取验证码(${it}s)"
                     }, end = {
                         binding.tvGetCode.isEnabled = true
+                        binding.tvGetCode.text = "获取验证码"
                     })
                 }
             }

@@ -35,6 +35,20 @@ class ChangeAddressListActivity :
                     finish()
                 }
             }
+            tvAdd.onClick {
+                start(AddAddressActivity::class.java)
+            }
+            // Both add buttons open the same screen.
+            tvAdd1.onClick {
+                start(AddAddressActivity::class.java)
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Loads on every resume, so an address added from this screen appears on return.
+        binding.apply {
             scopeNetLife {
                 val address = getShippingAddressList()
                 recyclerView.models = address.data
@@ -43,13 +57,6 @@ class ChangeAddressListActivity :
                 if (!address.data.isNullOrEmpty()) {
                     clEmpty.gone()
                 }
-            }
-            tvAdd.onClick {
-                start(AddAddressActivity::class.java)
-            }
-            // Both add buttons open the same screen.
-            tvAdd1.onClick {
-                start(AddAddressActivity::class.java)
             }
         }
     }

@@ -86,7 +86,7 @@ class WithdrawActivity : BaseActivity<ActivityWithdrawBinding>() {
             // The mode comes from which icon is selected. If no option has been tapped yet,
             // nothing is selected and the button does nothing.
             if (binding.ivOnline.isSelected) {
-                if(number.isNullOrEmpty())return@onClick
+                if(number.toDoubleOrNull() == null)return@onClick
                 // Both quotas start at 0.0 until the quota request returns. Until then any
                 // positive amount is rejected with the "maximum" toast.
                 if(number.toDouble()<=onlineWithdrawableAmount) {
@@ -108,7 +108,7 @@ class WithdrawActivity : BaseActivity<ActivityWithdrawBinding>() {
                     toast("最多提现￥$onlineWithdrawableAmount")
                 }
             } else if (binding.ivOffline.isSelected) {
-                if(number.isNullOrEmpty())return@onClick
+                if(number.toDoubleOrNull() == null)return@onClick
                 // Offline withdrawal needs a card id, which is set from the first listed card or
                 // from the dialog choice.
                 if (bankCardId.isEmpty()){
