@@ -503,7 +503,7 @@ suspend fun CoroutineScope.getReserveBidList(
     status: String,
     pageNum: Int = 1,
     pageSize: Int = 20
-) = Get<BaseBean<BaseSbuData<PreBidRecord>>>("api/app/member/reserve-bid/list") {
+) = Get<BaseBean<BaseSubData<PreBidRecord>>>("api/app/member/reserve-bid/list") {
     param("status", status)
     // The default pageNum is 1, so paging starts at 1.
     param("pageNum", pageNum)
@@ -723,8 +723,8 @@ suspend fun CoroutineScope.getWalletOverview(): BaseBean<WalletInfoData> {
 /**
  * pageNum and pageSize are sent unchecked as query parameters.
  */
-suspend fun CoroutineScope.getWalletFreezeList(pageNum: Int, pageSize: Int = 20): BaseBean<BaseSbuData<FreezeRecord>> {
-    return Get<BaseBean<BaseSbuData<FreezeRecord>>>("api/app/member/wallet/freeze/list") {
+suspend fun CoroutineScope.getWalletFreezeList(pageNum: Int, pageSize: Int = 20): BaseBean<BaseSubData<FreezeRecord>> {
+    return Get<BaseBean<BaseSubData<FreezeRecord>>>("api/app/member/wallet/freeze/list") {
         param("pageNum", pageNum)
         param("pageSize", pageSize)
         addHeaders(this)
@@ -973,8 +973,8 @@ suspend fun CoroutineScope.getPendingAuctions(): BaseBean<List<OrderData>> =
         addHeaders(this)
     }.await()
 
-suspend fun CoroutineScope.getOrderList(status:String,pageNum :Int = 1,pageSize :Int = 20): BaseBean<BaseSbuData<OrderData>> =
-    Get<BaseBean<BaseSbuData<OrderData>>>("api/app/member/order/list"){
+suspend fun CoroutineScope.getOrderList(status:String,pageNum :Int = 1,pageSize :Int = 20): BaseBean<BaseSubData<OrderData>> =
+    Get<BaseBean<BaseSubData<OrderData>>>("api/app/member/order/list"){
         // The status filter is only sent when one is given
         if(status.length>0){
             param("status",status)
@@ -1113,7 +1113,7 @@ suspend fun CoroutineScope.getVisitorLotOtherLots(
     id: String,
     pageNum: Int = 1,
     pageSize: Int = 20,
-): BaseBean<BaseSbuData<SessionGoodsData>> {
+): BaseBean<BaseSubData<SessionGoodsData>> {
     // Sent as query parameters of the GET; by default that is page 1 of 20 items.
     val blockFun: (UrlRequest.() -> Unit) = {
         param("pageNum", pageNum)
@@ -1129,7 +1129,7 @@ suspend fun CoroutineScope.getVisitorLotOtherLots(
             setGroup(coroutineContext[CoroutineExceptionHandler])
             tag(null)
             blockFun()
-        }.execute<BaseBean<BaseSbuData<SessionGoodsData>>>()
+        }.execute<BaseBean<BaseSubData<SessionGoodsData>>>()
     }).await()
 }
 
@@ -1232,8 +1232,8 @@ suspend fun CoroutineScope.getMyBidList(
     status: String,
     pageNum: Int,
     pageSize: Int = 20
-): BaseBean<BaseSbuData<PreBidRecord>> =
-    Get<BaseBean<BaseSbuData<PreBidRecord>>>("api/app/member/mybid/list") {
+): BaseBean<BaseSubData<PreBidRecord>> =
+    Get<BaseBean<BaseSubData<PreBidRecord>>>("api/app/member/mybid/list") {
         param("status", status)
         param("pageNum", pageNum)
         param("pageSize", pageSize)

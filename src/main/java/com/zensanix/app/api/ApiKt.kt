@@ -68,8 +68,8 @@ suspend fun CoroutineScope.getWalletBillList(
     type: String,
     year: String,
     month: String,
-): BaseBean<BaseSbuData<WalletRecord>> =
-    Get<BaseBean<BaseSbuData<WalletRecord>>>("api/app/member/wallet/bill/list") {
+): BaseBean<BaseSubData<WalletRecord>> =
+    Get<BaseBean<BaseSubData<WalletRecord>>>("api/app/member/wallet/bill/list") {
         // Every call sends all five query parameters, so callers must pass a string for type, year
         // and month even when not filtering.
         param("pageNum", pageNum)

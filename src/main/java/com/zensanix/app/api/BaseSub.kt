@@ -1,7 +1,7 @@
 package com.zensanix.app.api
 
 /**
- * Carries the same records list as BaseSbuData but with no paging counts.
+ * Carries the same records list as BaseSubData but with no paging counts.
  */
 data class BaseSub<T>(
     val records: List<T>

@@ -6,4 +6,4 @@ import com.pelsafen.api.BaseBean
 /**
  * TypeToken：我的竞拍/预约列表
  */
-class GetMyBidListToken : TypeToken<BaseBean<BaseSbuData<PreBidRecord>>>()
+class GetMyBidListToken : TypeToken<BaseBean<BaseSubData<PreBidRecord>>>()

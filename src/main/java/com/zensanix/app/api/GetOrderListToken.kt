@@ -6,4 +6,4 @@ import com.pelsafen.api.BaseBean
 /**
  * TypeToken：我的订单-列表
  */
-class GetOrderListToken : TypeToken<BaseBean<BaseSbuData<OrderData>>>()
+class GetOrderListToken : TypeToken<BaseBean<BaseSubData<OrderData>>>()

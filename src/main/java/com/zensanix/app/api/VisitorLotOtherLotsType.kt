@@ -4,6 +4,6 @@ import com.drake.net.reflect.TypeToken
 import com.pelsafen.api.BaseBean
 
 /**
- * Paged other lots come wrapped in BaseSbuData of SessionGoodsData.
+ * Paged other lots come wrapped in BaseSubData of SessionGoodsData.
  */
-class VisitorLotOtherLotsType : TypeToken<BaseBean<BaseSbuData<SessionGoodsData>>>()
+class VisitorLotOtherLotsType : TypeToken<BaseBean<BaseSubData<SessionGoodsData>>>()

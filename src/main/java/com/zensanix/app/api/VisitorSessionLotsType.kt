@@ -4,6 +4,6 @@ import com.drake.net.reflect.TypeToken
 import com.pelsafen.api.BaseBean
 
 /**
- * Uses BaseSub, not BaseSbuData like the other list tokens here.
+ * Uses BaseSub, not BaseSubData like the other list tokens here.
  */
 class VisitorSessionLotsType : TypeToken<BaseBean<BaseSub<SessionGoodsData>>>()

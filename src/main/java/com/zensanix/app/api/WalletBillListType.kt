@@ -4,6 +4,6 @@ import com.drake.net.reflect.TypeToken
 import com.pelsafen.api.BaseBean
 
 /**
- * The bill list is paged through BaseSbuData wrapping WalletRecord.
+ * The bill list is paged through BaseSubData wrapping WalletRecord.
  */
-class WalletBillListType : TypeToken<BaseBean<BaseSbuData<WalletRecord>>>()
+class WalletBillListType : TypeToken<BaseBean<BaseSubData<WalletRecord>>>()

@@ -4,6 +4,6 @@ import com.drake.net.reflect.TypeToken
 import com.pelsafen.api.BaseBean
 
 /**
- * Freeze records are paged through BaseSbuData, like the bill list.
+ * Freeze records are paged through BaseSubData, like the bill list.
  */
-class WalletFreezeListType : TypeToken<BaseBean<BaseSbuData<FreezeRecord>>>()
+class WalletFreezeListType : TypeToken<BaseBean<BaseSubData<FreezeRecord>>>()

@@ -3,7 +3,7 @@ package com.zensanix.app.api
 /**
  * Generic page wrapper; the paging counts are non-null Ints kept apart from the records list.
  */
-data class BaseSbuData<T>(
+data class BaseSubData<T>(
     val current: Int,
     val pages: Int,
     val records: List<T>,
