@@ -36,7 +36,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
  */
 suspend fun CoroutineScope.wechatLogin(code: String): BaseBean<UserBean> {
     return Post<BaseBean<UserBean>>("api/app/auth/wechat-login") {
-        var map = HashMap<String, Any>()
+        val map = HashMap<String, Any>()
         map["code"] = code
         // The fixed value "app" is sent with every WeChat login from this client.
         map["type"] = "app"
@@ -56,7 +56,7 @@ suspend fun CoroutineScope.wechatBindPhone(
     verifyCode: String
 ): BaseBean<Any> {
     return Post<BaseBean<Any>>("api/app/auth/wechat-bind-phone") {
-        var map = HashMap<String, Any>()
+        val map = HashMap<String, Any>()
         map["phone"] = phone
         map["tempToken"] = tempToken
         map["verifyCode"] = verifyCode
@@ -71,7 +71,7 @@ suspend fun CoroutineScope.wechatBindPhone(
  */
 suspend fun CoroutineScope.appCommentUpvoteApi(id: String): BaseBean<Any> {
     return Post<BaseBean<Any>>("api/app/comment/toggle-upvote") {
-        var map = HashMap<String, Any>()
+        val map = HashMap<String, Any>()
         map["id"] = id
         setBody(CustomizerJSONBody(map.toJson()))
         addHeadersPost(this, map)
@@ -83,7 +83,7 @@ suspend fun CoroutineScope.appCommentUpvoteApi(id: String): BaseBean<Any> {
  */
 suspend fun CoroutineScope.logout(): BaseBean<Any> {
     return Post<BaseBean<Any>>("api/app/auth/logout") {
-        var map = HashMap<String, Any>()
+        val map = HashMap<String, Any>()
         // The empty map is still set as the body and passed to addHeadersPost, so logout has the
         // same request shape as the other calls.
         setBody(CustomizerJSONBody(map.toJson()))
@@ -97,7 +97,7 @@ suspend fun CoroutineScope.logout(): BaseBean<Any> {
  */
 suspend fun CoroutineScope.btnClickApi(id: String): BaseBean<Any> {
     return Post<BaseBean<Any>>("api/app/episode/like-click") {
-        var map = HashMap<String, Any>()
+        val map = HashMap<String, Any>()
         map["id"] = id
         setBody(CustomizerJSONBody(map.toJson()))
         addHeadersPost(this, map)
@@ -109,7 +109,7 @@ suspend fun CoroutineScope.btnClickApi(id: String): BaseBean<Any> {
  */
 suspend fun CoroutineScope.sendCode(phone: String, captchaVerifyParam: String): BaseBean<Any> {
     return Post<BaseBean<Any>>("api/app/auth/send-code") {
-        var map = HashMap<String, Any>()
+        val map = HashMap<String, Any>()
         map["phone"] = phone
         map["captchaVerifyParam"] = captchaVerifyParam
         setBody(CustomizerJSONBody(map.toJson()))
@@ -122,7 +122,7 @@ suspend fun CoroutineScope.sendCode(phone: String, captchaVerifyParam: String): 
  */
 suspend fun CoroutineScope.codeLogin(phone: String, code: String): BaseBean<UserBean> {
     return Post<BaseBean<UserBean>>("api/app/auth/code-login") {
-        var map = HashMap<String, Any>()
+        val map = HashMap<String, Any>()
         map["phone"] = phone
         map["code"] = code
         setBody(CustomizerJSONBody(map.toJson()))
@@ -966,7 +966,7 @@ suspend fun CoroutineScope.getOrderPaymentMethod(orderId: String): BaseBean<Data
     }.await()
 }
 
-// Order requests; addHeaders and addHeadersPost are declared alongside in this file's other parts.
+// Order requests; addHeaders and addHeadersPost are declared in ApiKt.kt.
 
 suspend fun CoroutineScope.getPendingAuctions(): BaseBean<List<OrderData>> =
     Get<BaseBean<List<OrderData>>>("api/app/member/order/pending-auctions") {
