@@ -8,8 +8,8 @@ import kotlinx.coroutines.CoroutineScope
  * Without response data the text view is left unchanged.
  */
 suspend fun loadAuctionTerms(scope: CoroutineScope, id: String, tvDesc: TextView) {
-    val description = scope.getVisitorAuctionTerms(id).data
-    description?.let {
+    val terms = scope.getVisitorAuctionTerms(id).data
+    terms?.let {
         tvDesc.text = it.terms
     }
 }

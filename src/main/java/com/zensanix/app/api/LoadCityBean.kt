@@ -26,19 +26,19 @@ suspend fun FragmentActivity.loadCityBean(): LoadCityBean {
     val options3Items = ArrayList<ArrayList<ArrayList<String>>>()
     // A TypeToken keeps the List element type, which erasure would otherwise drop for Gson.
     val listType = object : TypeToken<List<CityJsonBean>>() {}.type
-    val citys: List<CityJsonBean> = GSON.fromJson(json, listType)
-    citys.forEach { city ->
-        options1Items.add(city.text)
+    val provinces: List<CityJsonBean> = GSON.fromJson(json, listType)
+    provinces.forEach { province ->
+        options1Items.add(province.text)
         val options2 = ArrayList<String>()
         val options3 = ArrayList<ArrayList<String>>()
-        city.children.forEach { province ->
-            options2.add(province.text)
+        province.children.forEach { city ->
+            options2.add(city.text)
             val strings = ArrayList<String>()
-            if (province.children.isNullOrEmpty()) {
+            if (city.children.isNullOrEmpty()) {
                 // A single empty entry keeps the third level aligned with the second
                 strings.add("")
             } else {
-                province.children.forEach { area ->
+                city.children.forEach { area ->
                     strings.add(area.text)
                 }
             }

@@ -8,8 +8,8 @@ import kotlinx.coroutines.CoroutineScope
  * Without response data the text view is left unchanged.
  */
 suspend fun loadSessionTerms(scope: CoroutineScope, id: String, tvDesc: TextView) {
-    val description = scope.getVisitorSessionTerms(id).data
-    description?.let {
+    val terms = scope.getVisitorSessionTerms(id).data
+    terms?.let {
         tvDesc.text =it.terms
     }
 }
