@@ -68,7 +68,7 @@ class JsonHttpConverter : NetConverter {
                             // requested type.
                             body.parseBody<R>(succeed)
                         } catch (e: JSONException) {
-                            return body.parseBody(succeed) as R?
+                            return body.parseBody<R>(succeed)
                         }
                     }
                 }

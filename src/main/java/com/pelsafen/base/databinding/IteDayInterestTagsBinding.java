@@ -23,7 +23,7 @@ public final class IteDayInterestTagsBinding implements ViewBinding {
     this.rootView = rootView;
   }
 
-  @Override // androidx.viewbinding.ViewBinding
+  @Override
   @NonNull
   public ConstraintLayout getRoot() {
     return this.rootView;

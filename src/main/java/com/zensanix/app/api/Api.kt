@@ -19,7 +19,6 @@ import com.pelsafen.api.IdentityData
 import com.pelsafen.api.UserBean
 import com.pelsafen.extension.toJson
 import java.io.File
-import java.util.HashMap
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope

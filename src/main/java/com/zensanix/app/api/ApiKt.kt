@@ -16,7 +16,6 @@ import com.drake.net.request.setKType
 import com.pelsafen.api.BaseBean
 import com.pelsafen.extension.toJson
 import java.nio.charset.StandardCharsets
-import java.util.HashMap
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope

@@ -1,7 +1,6 @@
 package com.zensanix.app.api
 
 import com.drake.brv.BindingAdapter
-import com.zensanix.app.api.BankCardData
 
 internal class BankCardCheckChange(val adapter: BindingAdapter) :
     Function3<Int, Boolean, Boolean, Unit> {

@@ -1,7 +1,6 @@
 package com.zensanix.app.api
 
 import android.view.View
-import com.zensanix.app.api.BankCardData
 import per.goweii.layer.dialog.DialogLayer
 
 internal class BankCardCloseClick(val callback: (BankCardData?) -> Unit, val layer: DialogLayer) :

@@ -1,7 +1,6 @@
 package com.zensanix.app.api
 
 import com.drake.brv.BindingAdapter
-import com.zensanix.app.api.BankCardData
 import per.goweii.layer.dialog.DialogLayer
 
 internal class BankCardItemClick(

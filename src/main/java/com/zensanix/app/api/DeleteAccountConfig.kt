@@ -2,7 +2,6 @@ package com.zensanix.app.api
 
 import com.drake.net.request.BodyRequest
 import com.pelsafen.extension.toJson
-import java.util.HashMap
 
 /**
  * 账号注销提交：发送空 JSON 请求体

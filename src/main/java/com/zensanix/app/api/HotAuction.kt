@@ -1,7 +1,5 @@
 package com.zensanix.app.api
 
-import java.util.ArrayList
-
 /**
  * sessionCount is stored on its own, so nothing keeps it equal to sessions.size.
  */

@@ -2,7 +2,6 @@ package com.zensanix.app.api
 
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.bindingAdapter
-import com.zensanix.app.api.getWalletBankCardList
 import kotlinx.coroutines.CoroutineScope
 
 /**

@@ -4,7 +4,6 @@ import androidx.fragment.app.FragmentActivity
 import com.google.gson.reflect.TypeToken
 import com.pelsafen.extension.GSON
 import com.pelsafen.extension.getAsset
-import java.util.ArrayList
 
 /**
  * Nesting grows one level each: cities per province, then areas per city.

@@ -1,7 +1,6 @@
 package com.zensanix.app.api
 
 import android.widget.TextView
-import com.zensanix.app.api.getVisitorSessionTerms
 import kotlinx.coroutines.CoroutineScope
 
 /**
