@@ -264,15 +264,15 @@ class OrderDetailActivity :
             }
 
             tvKefu.onClick {
-                this@OrderDetailActivity.showKeFuDialog(NoOpCallbackOne)
+                this@OrderDetailActivity.showKeFuDialog(NoOpCallback)
             }
 
             tvConnectHelp.onClick {
-                this@OrderDetailActivity.showKeFuDialog(NoOpCallbackTwo)
+                this@OrderDetailActivity.showKeFuDialog(NoOpCallback)
             }
 
             tvYunKefu.onClick {
-                this@OrderDetailActivity.showKeFuDialog(NoOpCallbackThree)
+                this@OrderDetailActivity.showKeFuDialog(NoOpCallback)
             }
 
             tvPayYun.onClick {

@@ -3,7 +3,7 @@ package com.zensanix.app.ui.activity.order
 /**
  * Callback that does nothing, for APIs requiring a () -> Unit.
  */
-object NoOpCallbackThree : () -> Unit {
+object NoOpCallback : () -> Unit {
     override fun invoke() {
     }
 }

@@ -1,9 +1,0 @@
-package com.zensanix.app.ui.activity.order
-
-/**
- * Callback that does nothing, for APIs requiring a () -> Unit.
- */
-object NoOpCallbackTwo : () -> Unit {
-    override fun invoke() {
-    }
-}
