@@ -15,7 +15,7 @@ internal fun createPayment(
 ): suspend CoroutineScope.() -> Unit {
     return {
         val data = postOrderPayCreate(activity.orderId, binding.tvBaozhengJinDesc.isSelected)
-        // Kept on the activity so GiftHandler polls this payment's status. Throws if the response
+        // Kept on the activity so PaymentStatusPoller polls this payment's status. Throws if the response
         // has no data.
         activity.paymentId = "${data.data!!.paymentId}"
         activity.startActivity(

@@ -27,7 +27,7 @@ class OrderDetailActivity :
         return ActivityOrderDetailBinding.inflate(layoutInflater)
     }
 
-    var pkOverTime = 0
+    var pollSeconds = 0
 
     var shippingFee = 0.0
 
@@ -304,10 +304,10 @@ class OrderDetailActivity :
                 }
 
                 "startQuery" -> {
-                    // giftHandler is a property initialized at construction, before initView runs,
+                    // paymentPoller is a property initialized at construction, before initView runs,
                     // so it is usable here even though it is declared further down.
-                    pkOverTime = 0
-                    giftHandler.sendEmptyMessage(giftHandlerWhat)
+                    pollSeconds = 0
+                    paymentPoller.sendEmptyMessage(pollWhat)
                 }
             }
 
@@ -342,16 +342,16 @@ class OrderDetailActivity :
     }
 
 
-    val giftHandler: Handler = GiftHandler(this)
+    val paymentPoller: Handler = PaymentStatusPoller(this)
     /**
      * The message code sent when "startQuery" arrives.
      */
-    val giftHandlerWhat = 1001
-    val giftHandlerWhatTime = 2000L
+    val pollWhat = 1001
+    val pollIntervalMs = 2000L
     var paymentId = ""
 
     override fun onDestroy() {
-        giftHandler.removeMessages(giftHandlerWhat)
+        paymentPoller.removeMessages(pollWhat)
         super.onDestroy()
     }
 }

@@ -39,7 +39,7 @@ import com.pelsafen.tools.UserManager
 class PendingOrderDetailActivity : BaseActivity<ActivityMyPendingOrderDetailBinding>() {
     override fun getViewBinding() = ActivityMyPendingOrderDetailBinding.inflate(layoutInflater)
 
-    var pkOverTime = 0
+    var pollSeconds = 0
     var isDomestic = true
 
     var orderId: String = ""
@@ -47,35 +47,35 @@ class PendingOrderDetailActivity : BaseActivity<ActivityMyPendingOrderDetailBind
     var paymentType: String = ""
     var paymentAmount: String = ""
 
-    val giftHandlerWhat = 1001
-    val giftHandlerWhatTime = 2000L
+    val pollWhat = 1001
+    val pollIntervalMs = 2000L
 
     var paymentId: String = ""
 
-    // Polls the payment status every giftHandlerWhatTime ms until it completes or pkOverTime exceeds 60
-    val giftHandler: Handler = object : Handler() {
+    // Polls the payment status every pollIntervalMs until it completes or pollSeconds exceeds 60
+    val paymentPoller: Handler = object : Handler() {
         override fun handleMessage(msg: Message) {
-            if (msg.what == giftHandlerWhat) {
+            if (msg.what == pollWhat) {
                 // Counts seconds of polling: each tick adds 2 to match the 2000 ms delay. Starting
                 // from 0, the 31st tick reaches 62 and stops the loop, so about 31 status requests
-                // are made. Each "startQuery" resets pkOverTime, so a later payment polls afresh.
-                pkOverTime+=2
+                // are made. Each "startQuery" resets pollSeconds, so a later payment polls afresh.
+                pollSeconds+=2
                 // The status request runs asynchronously while the next tick is already queued
                 // below. That is why a completed status must remove the pending message.
                 scopeNetLife {
                     val bean = getOrderPayStatus(paymentId)
                     if (bean.data?.status=="completed"){
-                        giftHandler.removeMessages(giftHandlerWhat)
+                        paymentPoller.removeMessages(pollWhat)
                         sendTag("refreshOrder")
                         sendTag("finishActivity")
                         startActivity(Intent(this@PendingOrderDetailActivity,PaySuccessActivity::class.java))
                         finish()
                     }
                 }
-                if (pkOverTime>60){
+                if (pollSeconds>60){
                     return
                 }
-                this.sendEmptyMessageDelayed(giftHandlerWhat, giftHandlerWhatTime)
+                this.sendEmptyMessageDelayed(pollWhat, pollIntervalMs)
             }
         }
     }
@@ -234,14 +234,14 @@ class PendingOrderDetailActivity : BaseActivity<ActivityMyPendingOrderDetailBind
             if (it=="finishActivity"){
                 finish()
             } else if (it=="startQuery"){
-                pkOverTime = 0
-                giftHandler.sendEmptyMessage(giftHandlerWhat)
+                pollSeconds = 0
+                paymentPoller.sendEmptyMessage(pollWhat)
             }
         }
     }
 
     override fun onDestroy() {
-        giftHandler.removeMessages(giftHandlerWhat)
+        paymentPoller.removeMessages(pollWhat)
         super.onDestroy()
     }
 }
