@@ -142,8 +142,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 //                       获取到token成功回调
                         mPhoneNumberAuthHelper!!.quitLoginPage()
                         scopeNetLife {
-                            var token = tokenRet!!.token
-                            aliyunLogin(token).run {
+                            aliyunLogin(tokenRet.token).run {
                                 if (0 == code) {
                                     data?.run {
                                         InitNet.initNetHttp(this@MainActivity, this.token.pk(""))

@@ -203,7 +203,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
                     // saving, so the save that replaces the stored user keeps the token whatever
                     // the response carries.
                     it.token = userBean.token
-                    UserManager.save(result.data!!)
+                    UserManager.save(it)
                     binding.ivAvatar.load(it.avatarUrl)
                 }
             }

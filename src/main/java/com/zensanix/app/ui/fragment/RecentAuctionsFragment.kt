@@ -37,7 +37,7 @@ class RecentAuctionsFragment :BaseFragment<FragmentRefreshListBinding>() {
                 // A "live" lot jumps to the room by session id. Any other status opens the
                 // unstarted-lot screen with the lot's own id.
                 if (model.status=="live"){
-                    requireActivity().jumpRoom(sessionId.toString())
+                    requireActivity().jumpRoom(sessionId)
                 }else{
                     val context: Context = requireActivity()
                     val intent = Intent(context, AuctionUnstartActivity::class.java)

@@ -19,15 +19,13 @@ class AuctionAddPriceRuleActivity : BaseActivity<ActivityAuctionAddPriceRuleBind
     var id: Int = 0
 
     override fun initView() {
-        val binding = getBinding()
         id = getIntentInt("id")
         Log.e("Lumo","id______1______" + id)
         // The adapter is attached first so setModels has one to fill with the fetched tiers.
         binding.recyclerView.bidIncrementsAdapter()
         scopeNetLife {
             // The auction id from the intent is sent as a string.
-            val bean = getVisitorAuctionBidIncrements(id.toString())
-            val data = bean.data
+            val data = getVisitorAuctionBidIncrements(id.toString()).data
             binding.recyclerView.setModels(data?.tiers)
         }
     }

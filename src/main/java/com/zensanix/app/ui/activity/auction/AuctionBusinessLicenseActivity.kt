@@ -14,7 +14,6 @@ class AuctionBusinessLicenseActivity : BaseActivity<ActivityAuctionBusinessLicen
     var id: Int = 0
 
     override fun initView() {
-        val binding = getBinding()
         // The id comes from the launching intent's "id" extra.
         id = getIntentInt("id")
     }

@@ -21,15 +21,12 @@ class AuctionGuidelinesActivity : BaseActivity<ActivityAuctionGuidelinesBinding>
     var currentPage = 1
 
     override fun initView() {
-        val binding = getBinding()
-
         sessionId = getIntentString("sessionId")
 
         scopeNetLife {
             // The notice is fetched by the fixed key; if data is null the view keeps its layout
             // text.
-            val bean = getAgreement("BIDDING_NOTICE")
-            val data = bean.data
+            val data = getAgreement("BIDDING_NOTICE").data
             if (data != null) {
                 binding.tvContent.text = Html.fromHtml(data.content)
             }

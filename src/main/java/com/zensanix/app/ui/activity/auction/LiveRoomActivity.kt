@@ -128,8 +128,7 @@ class LiveRoomActivity : BaseActivity<ActivityAuctionLiveBinding>() {
     //获取直播数据详情
     fun getDetail() {
         scopeNetLife {
-            val bean = getVisitorLive(sessionId)
-            val data = bean.data
+            val data = getVisitorLive(sessionId).data
             if (data != null) {
                 globalUITask {
                     binding.recyclerView.liveMsg(
@@ -316,7 +315,7 @@ class LiveRoomActivity : BaseActivity<ActivityAuctionLiveBinding>() {
         }
     }
 
-    val mqttConnectOptions: MqttConnectOptions = intitMqttConnectOptions()
+    val mqttConnectOptions: MqttConnectOptions = initMqttConnectOptions()
 
     //MQTT 订阅主题
     private fun subscribeToTopic() {
@@ -341,7 +340,7 @@ class LiveRoomActivity : BaseActivity<ActivityAuctionLiveBinding>() {
         }
     }
 
-    private fun intitMqttConnectOptions(): MqttConnectOptions {
+    private fun initMqttConnectOptions(): MqttConnectOptions {
         val mqttConnectOptions = MqttConnectOptions()
         mqttConnectOptions.isAutomaticReconnect = true
         mqttConnectOptions.isCleanSession = true

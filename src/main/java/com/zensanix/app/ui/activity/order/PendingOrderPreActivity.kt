@@ -22,7 +22,7 @@ class PendingOrderPreActivity : BaseActivity<ActivityMyPendingOrderPreBinding>()
 
     var addressId = 0
     var shippingType: String = "pickup"
-    var currencyNew: String = ""
+    var currency: String = ""
 
     override fun getViewBinding(): ActivityMyPendingOrderPreBinding {
         return ActivityMyPendingOrderPreBinding.inflate(layoutInflater)
@@ -31,13 +31,13 @@ class PendingOrderPreActivity : BaseActivity<ActivityMyPendingOrderPreBinding>()
     override fun initView() {
         // Selected by default to match the initial shippingType "pickup".
         binding.tvTyp0.isSelected = true
-        val data = getIntentSerializable("data") as OrderData?
+        val data = getIntentSerializable<OrderData>("data")
         data?.let {
             binding.ivAvatar.load(it.auctionHouseLogo)
             binding.tvCompanyName.text = it.auctionHouseName
             binding.tvDesc.text = it.sessionName
-            currencyNew = it.currency
-            binding.tvTotalMoney.text = "${currencyNew} 0"
+            currency = it.currency
+            binding.tvTotalMoney.text = "${currency} 0"
             binding.rvGoods.orderGoodsPreListAdapter(it.currency, true).let { adapter ->
                 adapter.setModels(it.lots)
                 adapter.onFastClick(R.id.clOrder) {
@@ -111,7 +111,7 @@ class PendingOrderPreActivity : BaseActivity<ActivityMyPendingOrderPreBinding>()
             val data = it as Lot
             money += data.subtotal
         }
-        binding.tvTotalMoney.text = "${currencyNew} ${money}"
+        binding.tvTotalMoney.text = "${currency} ${money}"
         binding.tvTotal.text = "共计${binding.rvGoods.bindingAdapter.checkedModels?.size}件商品，成交合计："
     }
 

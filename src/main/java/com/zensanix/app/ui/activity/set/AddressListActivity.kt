@@ -11,7 +11,6 @@ import com.pelsafen.base.BaseActivity
 import com.pelsafen.extension.gone
 import com.pelsafen.extension.onClick
 import com.pelsafen.extension.start
-import java.io.Serializable
 
 class AddressListActivity  : BaseActivity<ActivitySetAddressListBinding>(){
 
@@ -25,7 +24,7 @@ class AddressListActivity  : BaseActivity<ActivitySetAddressListBinding>(){
                 start(AddAddressActivity::class.java){
                     // Editing sends the tapped row under the "address" extra; the add buttons open
                     // the same screen with no extra.
-                    putExtra("address", model as Serializable)
+                    putExtra("address", model)
                 }
             }
 

@@ -17,7 +17,6 @@ class BankListActivity : BaseActivity<ActivityBankListBinding>() {
 
     override fun getViewBinding() = ActivityBankListBinding.inflate(layoutInflater)
     override fun initView() {
-        val binding = this.binding
         // Only taps on the view with id item count as a pick; onFastClick drops rapid repeat taps.
         binding.recyclerView.bankListAdapter().onFastClick(R.id.item) {
 

@@ -15,7 +15,6 @@ class FreezeRecordDetailActivity : BaseActivity<ActivityMyFreezeRecordDetailBind
     override fun getViewBinding() = ActivityMyFreezeRecordDetailBinding.inflate(layoutInflater)
 
     override fun initView() {
-        val binding = this.binding
         // The detail request depends on the launcher passing transactionId in the intent.
         val transactionId = getIntentString("transactionId")
         scopeNetLife {

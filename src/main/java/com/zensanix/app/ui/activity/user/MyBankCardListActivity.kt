@@ -17,7 +17,6 @@ class MyBankCardListActivity : BaseActivity<ActivityMyBankCardListBinding>() {
     override fun getViewBinding() = ActivityMyBankCardListBinding.inflate(layoutInflater)
 
     override fun initView() {
-        val binding = this.binding
         // The adapter is attached once here; onResume only swaps in new models.
         binding.recyclerView.bankCardListAdapter()
         binding.tvAdd.onClick {

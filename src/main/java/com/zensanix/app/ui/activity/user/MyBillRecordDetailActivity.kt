@@ -21,15 +21,14 @@ class MyBillRecordDetailActivity : BaseActivity<ActivityMyBillRecordDetailBindin
         // Uses the same key that the list screen put into the intent.
         var transactionId = getIntentString("transactionId")
         scopeNetLife {
-            var result = getWalletBill(transactionId)
-            var it = result.data
+            val bill = getWalletBill(transactionId).data
             // When data is null, the views keep their layout defaults.
-            if (it != null) {
-                binding.tvType.text = it.transactionTypeLabel
+            if (bill != null) {
+                binding.tvType.text = bill.transactionTypeLabel
                 // Both views show the same type label.
-                binding.tvType1.text = it.transactionTypeLabel
-                binding.tvMoney.text = it.amount.toString()
-                binding.tvTime.text = formatNew(it.transactionTime)
+                binding.tvType1.text = bill.transactionTypeLabel
+                binding.tvMoney.text = bill.amount.toString()
+                binding.tvTime.text = formatNew(bill.transactionTime)
             }
         }
     }

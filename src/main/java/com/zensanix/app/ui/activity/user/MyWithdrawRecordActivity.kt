@@ -4,7 +4,6 @@ import android.content.Intent
 import com.drake.brv.PageRefreshLayout
 import com.drake.net.utils.scopeNetLife
 import com.zensanix.app.R
-import com.zensanix.app.api.BaseSub
 import com.zensanix.app.api.WithdrawRecordData
 import com.zensanix.app.api.getWithdrawingList
 import com.zensanix.app.databinding.ActivityMyGetMoneyRecordBinding
@@ -51,7 +50,7 @@ class MyWithdrawRecordActivity : BaseActivity<ActivityMyGetMoneyRecordBinding>()
         this.scopeNetLife {
             val list = getWithdrawingList(
                 currentPage
-            ).data as BaseSub<WithdrawRecordData>?
+            ).data
             this@getData.addData(list?.records)
 
             // Both finish calls run after every request, which stops whichever indicator (refresh

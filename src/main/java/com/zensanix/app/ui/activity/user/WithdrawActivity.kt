@@ -172,7 +172,7 @@ class WithdrawActivity : BaseActivity<ActivityWithdrawBinding>() {
                 // With no cards, this replaces the card-picker click handler with navigation to
                 // the add-card screen.
                 binding.tvCard.onClick {
-                    val intent = android.content.Intent(this@WithdrawActivity, AddBankCardActivity::class.java)
+                    val intent = Intent(this@WithdrawActivity, AddBankCardActivity::class.java)
                     startActivity(intent)
                 }
             }
