@@ -33,7 +33,7 @@ class MApplication : Application() {
             val app = get()
             app.wxApi = WXAPIFactory.createWXAPI(app, "WX_APP_ID_PLACEHOLDER", true)
             app.wxApi?.registerApp("WX_APP_ID_PLACEHOLDER")
-            // The API calls sign with TigerTally (api/ApiKt.6.kt), so it starts before the network.
+            // The API calls sign with TigerTally (api/ApiKt.kt), so it starts before the network.
             TigerTallyAPI.init(app, "TIGER_TALLY_APP_KEY_PLACEHOLDER", TigerTallyAPI.TT_DEFAULT,
                 hashMapOf("IPv6" to "0", "Intl" to "0")) { }
             InitNet.initNetHttp(app, "")

@@ -89,18 +89,18 @@ class PushReceiver : MessageReceiver() {
     ) {
     }
 
-    override fun onNotificationClickedWithNoAction(context: Context?, s: String?, s1: String?, s2: String?) {
+    override fun onNotificationClickedWithNoAction(context: Context?, title: String?, summary: String?, extraMap: String?) {
         
     }
 
     override fun onNotificationReceivedInApp(
-        p0: Context?,
-        p1: String?,
-        p2: String?,
-        p3: MutableMap<String, String>?,
-        p4: Int,
-        p5: String?,
-        p6: String?
+        context: Context?,
+        title: String?,
+        summary: String?,
+        extraMap: MutableMap<String, String>?,
+        openType: Int,
+        openActivity: String?,
+        openUrl: String?
     ) {
     }
 

@@ -23,7 +23,7 @@ class AuctionIntroductionFragment : BaseFragment<FragmentLotInfoBinding>() {
 
     override fun initView() {
         getBinding().apply {
-            // Kept in a field so tran can reload the tags of the same lot later.
+            // Kept in a field so loadTags can reload the tags of the same lot later.
             id = getStringArgument("id")
             Log.e("Orin", "id____$id")
             run {
@@ -31,28 +31,27 @@ class AuctionIntroductionFragment : BaseFragment<FragmentLotInfoBinding>() {
                 // RecyclerView already has.
                 recyclerView.lotTagsAdapter()
                 scopeNetLife {
-                    val s = getVisitorLotDescription(id)
-                    recyclerView.setModels(s.data?.tags)
+                    recyclerView.setModels(getVisitorLotDescription(id).data?.tags)
                 }
             }
         }
     }
 
-    // Reloads the tags, from the translated description when isselect is true
-    fun tran( isselect:Boolean) {
+    // Reloads the tags, from the translated description when translated is true
+    fun loadTags( translated:Boolean) {
         // Relies on the id set in initView; if called before that, both requests go out with the
         // empty default id.
-        if (isselect==false)
+        if (translated==false)
         {
             scopeNetLife {
-                val s = getVisitorLotDescription(id)
-                getBinding().recyclerView.setModels(s.data?.tags)
+                val description = getVisitorLotDescription(id)
+                getBinding().recyclerView.setModels(description.data?.tags)
             }
         }else
         {
             scopeNetLife {
-                val s = getVisitorLotDescriptionTranslate(id)
-                getBinding().recyclerView.setModels(s.data?.tags)
+                val description = getVisitorLotDescriptionTranslate(id)
+                getBinding().recyclerView.setModels(description.data?.tags)
             }
 
         }

@@ -27,6 +27,7 @@ import com.pelsafen.extension.gone
 import com.pelsafen.extension.load
 import com.pelsafen.extension.onClick
 import com.pelsafen.extension.visible
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 
 class AuctionSessionDetailActivity : BaseActivity<ActivityAuctionSessionDetailBinding>() {
 
@@ -214,28 +215,28 @@ class AuctionSessionDetailActivity : BaseActivity<ActivityAuctionSessionDetailBi
             }
 
             ivMore.onClick {
-                var shareDat: ShareData? = null
+                var shareData: ShareData? = null
                 var thumbData : ByteArray? = null
                 scopeNetLife {
-                    shareDat = getWechatShare("session",id.toString()).data
-                    thumbData = WxThumbUtil.getWxThumbFromUrl(shareDat!!.imageUrl)
+                    shareData = getWechatShare("session",id.toString()).data
+                    thumbData = WxThumbUtil.getWxThumbFromUrl(shareData!!.imageUrl)
                 }
                 showShareDialog{
                     when(it){
-                        // Each share option is wrapped in shareDat?.let, so it does nothing until
-                        // the share request has filled shareDat.
+                        // Each share option is wrapped in shareData?.let, so it does nothing until
+                        // the share request has filled shareData.
                         1->{
-                            shareDat?.let {
-                                WxThumbUtil.shareWebPage(it.title,it.description,it.link,thumbData,0)
+                            shareData?.let {
+                                WxThumbUtil.shareWebPage(it.title,it.description,it.link,thumbData,SendMessageToWX.Req.WXSceneSession)
                             }
                         }
                         2->{
-                            shareDat?.let {
-                                WxThumbUtil.shareWebPage(it.title,it.description,it.link,thumbData,1)
+                            shareData?.let {
+                                WxThumbUtil.shareWebPage(it.title,it.description,it.link,thumbData,SendMessageToWX.Req.WXSceneTimeline)
                             }
                         }
                         3->{
-                            shareDat?.let {
+                            shareData?.let {
                                 it.link.copyToClip(this@AuctionSessionDetailActivity)
                             }
                         }

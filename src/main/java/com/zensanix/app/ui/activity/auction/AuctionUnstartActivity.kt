@@ -23,6 +23,7 @@ import com.pelsafen.extension.formatNew
 import com.pelsafen.extension.fragmentAdapter
 import com.pelsafen.extension.getIntentInt
 import com.pelsafen.extension.onClick
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 
 /**
  * 拍品详情: one lot (extra "id") with its images, prices, introduction, bidding guide, other lots
@@ -83,7 +84,7 @@ class AuctionUnstartActivity : BaseActivity<ActivityAuctionLiveUnstartBinding>()
             tvFanyi.onClick {
                 if (introduction.view == null) return@onClick
                 tvFanyi.isSelected = !tvFanyi.isSelected
-                introduction.tran(tvFanyi.isSelected)
+                introduction.loadTags(tvFanyi.isSelected)
             }
             tvKefu.onClick {
                 showKeFuDialog {}
@@ -98,10 +99,10 @@ class AuctionUnstartActivity : BaseActivity<ActivityAuctionLiveUnstartBinding>()
                 showShareDialog {
                     when (it) {
                         1 -> shareData?.let {
-                            WxThumbUtil.shareWebPage(it.title, it.description, it.link, thumbData, 0)
+                            WxThumbUtil.shareWebPage(it.title, it.description, it.link, thumbData, SendMessageToWX.Req.WXSceneSession)
                         }
                         2 -> shareData?.let {
-                            WxThumbUtil.shareWebPage(it.title, it.description, it.link, thumbData, 1)
+                            WxThumbUtil.shareWebPage(it.title, it.description, it.link, thumbData, SendMessageToWX.Req.WXSceneTimeline)
                         }
                         3 -> shareData?.let {
                             it.link.copyToClip(this@AuctionUnstartActivity)

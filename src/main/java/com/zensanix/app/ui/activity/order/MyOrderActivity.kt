@@ -91,42 +91,42 @@ class MyOrderActivity : BaseActivity<ActivityMyOrderBinding>() {
                 R.id.tv_change_address,
                 R.id.tv_fukuan,
                 R.id.tv_fukuan_cancel
-            ) { i ->
+            ) { viewId ->
                 val model = getModel<OrderData>()
-                if (i == R.id.tv_jiesuan) {
+                if (viewId == R.id.tv_jiesuan) {
                     start(PendingOrderPreActivity::class.java) {
                         putExtra("data", model)
                     }
-                } else if (i == R.id.tv_fukuan) {
+                } else if (viewId == R.id.tv_fukuan) {
                     start(OrderDetailActivity::class.java) {
                         putExtra("orderId", model.id.toString())
                     }
-                } else if (i == R.id.tv_fukuan_cancel) {
+                } else if (viewId == R.id.tv_fukuan_cancel) {
                     // The list reloads only after the cancel call returns, so the row shows its
                     // updated status.
                     scopeNetLife {
                         postOrderPayCancel(model.id.toString())
                         binding.refreshLayout.refresh()
                     }
-                } else if (i == R.id.tv_shouhou1) {
+                } else if (viewId == R.id.tv_shouhou1) {
                     requireActivity().showKeFuDialog {
 
                     }
-                } else if (i == R.id.tv_agree) {
+                } else if (viewId == R.id.tv_agree) {
                     scopeNetLife {
                         postOrderAfterSaleRefundAgree(model.id.toString())
                     }
-                } else if (i == R.id.tv_change_address) {
+                } else if (viewId == R.id.tv_change_address) {
                     val context: Context = requireActivity()
                     val intent = Intent(context, ChangeAddressListActivity::class.java)
                     intent.putExtra("orderId", model.id.toString())
                     context.startActivity(intent)
-                } else if (i == R.id.tv_wuliu) {
+                } else if (viewId == R.id.tv_wuliu) {
                     val context: Context = requireActivity()
                     val intent = Intent(context, TrackingDetailActivity::class.java)
                     intent.putExtra("orderId", model.id.toString())
                     context.startActivity(intent)
-                } else if (i == R.id.tv_shouhuo) {
+                } else if (viewId == R.id.tv_shouhuo) {
                     scopeNetLife {
                         // The server's reply message is shown as a toast before the list reloads.
                         val msg = postOrderConfirmReceipt(

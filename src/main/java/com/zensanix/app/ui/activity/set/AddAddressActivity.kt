@@ -53,13 +53,13 @@ class AddAddressActivity : BaseActivity<ActivityAddAddressBinding>() {
                 clCopy.gone()
             }
             tvArea.onClick {
-                cityPickView { a, c, area ->
-                    tvAreaDesc.setText("$a-$c-$area")
+                cityPickView { province, cityName, area ->
+                    tvAreaDesc.setText("$province-$cityName-$area")
                     // The picker's city and area are stored together as "city-area", with the top
-                    // level in state. So state-city later renders the same "a-c-area" text the
-                    // picker shows.
-                    city = "$c-$area"
-                    state = a
+                    // level in state. So state-city later renders the same "province-cityName-area"
+                    // text the picker shows.
+                    city = "$cityName-$area"
+                    state = province
                 }
             }
             tvSure.onClick {

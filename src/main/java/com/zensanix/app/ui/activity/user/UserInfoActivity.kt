@@ -87,9 +87,9 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>(){
                      postProfileNickname(this,nickName)
                      // The cache is updated only after postProfileNickname returns, since an
                      // exception there ends this block first.
-                     val bean2=UserManager.get()!!
-                     bean2.nickname=nickName
-                     UserManager.save(bean2)
+                     val user=UserManager.get()!!
+                     user.nickname=nickName
+                     UserManager.save(user)
 
                  }
              }else{
