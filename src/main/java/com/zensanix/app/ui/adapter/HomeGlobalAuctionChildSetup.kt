@@ -15,20 +15,20 @@ internal object HomeGlobalAuctionChildSetup : Function2<BindingAdapter, Recycler
         val itemGlobalAuctionChild = com.zensanix.app.R.layout.item_global_auction_child
         if (Modifier.isInterface(HotAuctionSession::class.java.modifiers)) {
             with(setup) {
-                HotAuctionSession::class.java.addInterfaceType(HomeGlobalAuctionChildType1(itemGlobalAuctionChild))
+                HotAuctionSession::class.java.addInterfaceType(HomeGlobalAuctionChildInterfaceLayout(itemGlobalAuctionChild))
             }
         } else {
-            setup.typePool[HotAuctionSession::class.java] = HomeGlobalAuctionChildType2(itemGlobalAuctionChild)
+            setup.typePool[HotAuctionSession::class.java] = HomeGlobalAuctionChildPoolLayout(itemGlobalAuctionChild)
         }
         val itemGlobalAuctionChildMore = com.zensanix.app.R.layout.item_global_auction_child_more
         // javaObjectType is the boxed java.lang.Integer, which is the runtime class of Int list
         // elements. The primitive int class would never match a model.
         if (Modifier.isInterface(Int::class.javaObjectType.modifiers)) {
             with(setup) {
-                Int::class.javaObjectType.addInterfaceType(HomeGlobalAuctionChildType3(itemGlobalAuctionChildMore))
+                Int::class.javaObjectType.addInterfaceType(HomeGlobalAuctionChildMoreInterfaceLayout(itemGlobalAuctionChildMore))
             }
         } else {
-            setup.typePool[Int::class.javaObjectType] = HomeGlobalAuctionChildType4(itemGlobalAuctionChildMore)
+            setup.typePool[Int::class.javaObjectType] = HomeGlobalAuctionChildMorePoolLayout(itemGlobalAuctionChildMore)
         }
         setup.onBind(AuctionHouseDetailSessionBinder)
     }

@@ -15,10 +15,10 @@ internal object LotTagSetup : Function2<BindingAdapter, RecyclerView, Unit> {
         val lotTagItem = com.zensanix.app.R.layout.lot_tag_item
         if (Modifier.isInterface(LotTag::class.java.modifiers)) {
             with(setup) {
-                LotTag::class.java.addInterfaceType(LotTagType1(lotTagItem))
+                LotTag::class.java.addInterfaceType(LotTagInterfaceLayout(lotTagItem))
             }
         } else {
-            setup.typePool[LotTag::class.java] = LotTagType2(lotTagItem)
+            setup.typePool[LotTag::class.java] = LotTagPoolLayout(lotTagItem)
         }
         setup.onBind(LotTagBinder)
     }

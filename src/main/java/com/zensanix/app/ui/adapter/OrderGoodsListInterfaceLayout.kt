@@ -1,9 +1,9 @@
 package com.zensanix.app.ui.adapter
 
-class OrderGoodsPreListAddType1 (val layout: Int) :
+class OrderGoodsListInterfaceLayout (val layout: Int) :
     Function2<Any, Int, Int> {
     /**
-     * Both arguments are ignored; every item maps to the same layout.
+     * Ignores both arguments; every item gets the same layout.
      */
     override fun invoke(addInterfaceType: Any, index: Int): Int {
         return layout

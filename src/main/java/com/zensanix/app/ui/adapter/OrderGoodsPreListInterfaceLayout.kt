@@ -1,9 +1,9 @@
 package com.zensanix.app.ui.adapter
 
-class OrderGoodsListAddType1 (val layout: Int) :
+class OrderGoodsPreListInterfaceLayout (val layout: Int) :
     Function2<Any, Int, Int> {
     /**
-     * Ignores both arguments; every item gets the same layout.
+     * Both arguments are ignored; every item maps to the same layout.
      */
     override fun invoke(addInterfaceType: Any, index: Int): Int {
         return layout

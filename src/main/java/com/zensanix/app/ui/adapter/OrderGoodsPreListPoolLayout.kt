@@ -1,9 +1,9 @@
 package com.zensanix.app.ui.adapter
 
-class OrderGoodsListAddType2 (val layout: Int) :
+class OrderGoodsPreListPoolLayout (val layout: Int) :
     Function2<Any, Int, Int> {
     /**
-     * Receiver and index are unused, so all items share this layout.
+     * Receiver and index are unused; one layout serves every item.
      */
     override fun invoke(receiver: Any, index: Int): Int {
         return layout
