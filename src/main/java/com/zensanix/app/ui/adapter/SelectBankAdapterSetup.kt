@@ -3,12 +3,11 @@ package com.zensanix.app.ui.adapter
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
 import com.zensanix.app.R
-import kotlin.jvm.internal.Lambda
 
 /**
  * Adapter setup for bank selection, where each row's model is a plain String.
  */
-internal object SelectBankAdapterSetup : Lambda<Unit>(2), Function2<BindingAdapter, RecyclerView, Unit> {
+internal object SelectBankAdapterSetup : Function2<BindingAdapter, RecyclerView, Unit> {
     override fun invoke(setup: BindingAdapter, recyclerView: RecyclerView) {
         setup.addType<String>(R.layout.select_bank_item)
         // Row binding is delegated to SelectBankBinder.

@@ -5,9 +5,8 @@ import com.drake.brv.BindingAdapter
 import com.zensanix.app.R
 import com.zensanix.app.api.BankCardData
 import com.zensanix.app.databinding.SelectCardItemBinding
-import kotlin.jvm.internal.Lambda
 
-internal object SelectCardAdapterSetup : Lambda<Unit>(2), Function2<BindingAdapter, RecyclerView, Unit> {
+internal object SelectCardAdapterSetup : Function2<BindingAdapter, RecyclerView, Unit> {
     override fun invoke(setup: BindingAdapter, recyclerView: RecyclerView) {
         // Only one card can be checked at a time; checking another clears the previous one.
         setup.singleMode = true

@@ -6,9 +6,8 @@ import com.zensanix.app.R
 import com.zensanix.app.api.OrderPackageData
 import com.zensanix.app.databinding.TrackGoodsItemBinding
 import com.pelsafen.extension.load
-import kotlin.jvm.internal.Lambda
 
-internal object TrackGoodsAdapterSetup : Lambda<Unit>(2), Function2<BindingAdapter, RecyclerView, Unit> {
+internal object TrackGoodsAdapterSetup : Function2<BindingAdapter, RecyclerView, Unit> {
     override fun invoke(setup: BindingAdapter, recyclerView: RecyclerView) {
         // Only one package can be selected at a time.
         setup.singleMode = true

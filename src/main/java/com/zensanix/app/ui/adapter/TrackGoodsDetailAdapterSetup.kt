@@ -7,9 +7,8 @@ import com.zensanix.app.api.Event
 import com.zensanix.app.databinding.TrackGoodsDetailItemBinding
 import com.pelsafen.extension.formatNew
 import com.pelsafen.extension.pk
-import kotlin.jvm.internal.Lambda
 
-internal object TrackGoodsDetailAdapterSetup : Lambda<Unit>(2), Function2<BindingAdapter, RecyclerView, Unit> {
+internal object TrackGoodsDetailAdapterSetup : Function2<BindingAdapter, RecyclerView, Unit> {
     override fun invoke(setup: BindingAdapter, recyclerView: RecyclerView) {
         // Only one tracking event can be checked at a time.
         setup.singleMode = true
