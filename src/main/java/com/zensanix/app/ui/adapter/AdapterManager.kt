@@ -153,16 +153,16 @@ fun RecyclerView.auctionSessionGoodsAdapter(): BindingAdapter =
  * "<symbol> 12.35万元". Smaller amounts keep full precision with Chinese digit grouping, e.g. 9999.5
  * gives "<symbol> 9,999.5元".
  */
-fun formatAmount (amountTemp: Double, currencyTemp: String) : String {
-    val symbol = currencyTemp.pk()
+fun formatAmount (amount: Double, currency: String) : String {
+    val symbol = currency.pk()
     // DecimalFormat rounds half-even by default, so 12.345万 shows as 12.34, not 12.35.
-    var priceFormated = "$symbol ${DecimalFormat("#.##").format(amountTemp/10000)}万元"
+    var priceFormatted = "$symbol ${DecimalFormat("#.##").format(amount/10000)}万元"
     // Written as a negation so that NaN, which fails every comparison, takes the plain 元 branch.
     // Negative amounts also land here.
-    if (!(amountTemp >= 10000)) {
-        priceFormated = "$symbol ${NumberFormat.getNumberInstance(Locale.CHINA).format(amountTemp)}元"
+    if (!(amount >= 10000)) {
+        priceFormatted = "$symbol ${NumberFormat.getNumberInstance(Locale.CHINA).format(amount)}元"
     }
-    return priceFormated
+    return priceFormatted
 }
 
 fun RecyclerView.auctionHouseDetailAdapter(act: Activity): BindingAdapter =

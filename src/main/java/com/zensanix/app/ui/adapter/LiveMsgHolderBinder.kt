@@ -16,14 +16,13 @@ internal class LiveMsgHolderBinder(
 ) : Function1<BindingAdapter.BindingViewHolder, Unit> {
 
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
-        val _data = holder.getModel<ActivityData>()
+        val model = holder.getModel<ActivityData>()
         // Reuse the holder's cached binding, creating it on first bind
         val binding = if (holder.viewBinding == null) {
             LiveMsgItemBinding.bind(holder.itemView).also { holder.viewBinding = it }
         } else {
             holder.viewBinding as LiveMsgItemBinding
         }
-        val currency = currency
 
 
         //当前位置为列表最后一个元素,隐藏列表中间竖线
@@ -31,49 +30,49 @@ internal class LiveMsgHolderBinder(
         //当前位置为列表第一个元素时,隐藏列表中间竖线
         binding.lineUp.isVisible = holder.modelPosition != 0
         // This default is kept for any type the when below doesn't list.
-        binding.tvCurrent.text = _data.message
+        binding.tvCurrent.text = model.message
         // Only BID gets the plain money icon; every other type, unknown ones included, gets the
         // "more" icon.
-        if (_data.type == "BID") {
+        if (model.type == "BID") {
             binding.ivCurrent.loadLocal(com.zensanix.app.R.mipmap.ic_current_money_icon)
         } else {
             binding.ivCurrent.loadLocal(com.zensanix.app.R.mipmap.ic_current_money_more_icon)
         }
-        when (_data.type) {
+        when (model.type) {
             "BID" -> {
                 // With no signed-in user, the left side compares against the string "null", so
                 // only isMyBid can match.
-                if (_data.bidBuyerId == UserManager.get()?.id.toString() || _data.isMyBid) {
-                    binding.tvCurrent.text = "您的出价已被接受${currency} ${_data.price}"
+                if (model.bidBuyerId == UserManager.get()?.id.toString() || model.isMyBid) {
+                    binding.tvCurrent.text = "您的出价已被接受${currency} ${model.price}"
                 } else {
                     // Any bidType other than online or phone is shown as an on-site bid.
-                    if (_data.bidType == "online" || _data.type == "online") {
-                        binding.tvCurrent.text = "线上出价${currency}${_data.price}"
-                    } else if (_data.bidType == "phone" || _data.type == "phone") {
-                        binding.tvCurrent.text = "电话出价${currency}${_data.price}"
+                    if (model.bidType == "online" || model.type == "online") {
+                        binding.tvCurrent.text = "线上出价${currency}${model.price}"
+                    } else if (model.bidType == "phone" || model.type == "phone") {
+                        binding.tvCurrent.text = "电话出价${currency}${model.price}"
                     } else {
-                        binding.tvCurrent.text = "现场出价${currency}${_data.price}"
+                        binding.tvCurrent.text = "现场出价${currency}${model.price}"
                     }
                 }
             }
             "WITHDRAW" -> {
-                binding.tvCurrent.text = "${_data.lotNumber}撤拍"
+                binding.tvCurrent.text = "${model.lotNumber}撤拍"
             }
             "LOT_START" -> {
-                binding.tvCurrent.text = "${_data.lotNumber}开始拍卖"
+                binding.tvCurrent.text = "${model.lotNumber}开始拍卖"
             }
             "PASS" -> {
-                binding.tvCurrent.text = "${_data.lotNumber}流派"
+                binding.tvCurrent.text = "${model.lotNumber}流派"
             }
             "PRICE_CHANGE" -> {
                 binding.tvCurrent.text = "价格调整"
             }
             "MESSAGE" -> {
-                binding.tvCurrent.text = _data.message
+                binding.tvCurrent.text = model.message
             }
             "HAMMER" -> {
                 // Example: lotNumber 12, currency "¥", price 500 gives "LOT:12成交¥500".
-                binding.tvCurrent.text = "LOT:${_data.lotNumber}成交${currency}${_data.price}"
+                binding.tvCurrent.text = "LOT:${model.lotNumber}成交${currency}${model.price}"
             }
         }
     }

@@ -7,7 +7,7 @@ import com.zensanix.app.databinding.LotTagItemBinding
 internal object LotTagBinder : Function1<BindingAdapter.BindingViewHolder, Unit> {
 
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
-        val _data = holder.getModel<LotTag>()
+        val model = holder.getModel<LotTag>()
         // Reuse the holder's cached binding, creating it on first bind
         val binding = if (holder.viewBinding == null) {
             LotTagItemBinding.bind(holder.itemView).also { holder.viewBinding = it }
@@ -16,8 +16,8 @@ internal object LotTagBinder : Function1<BindingAdapter.BindingViewHolder, Unit>
         }
 
         // Both texts are set on every bind, so a recycled row shows nothing from its previous tag.
-        binding.tvName.text = _data.label
-        binding.tvDesc.text = _data.value
+        binding.tvName.text = model.label
+        binding.tvDesc.text = model.value
     }
 
 }

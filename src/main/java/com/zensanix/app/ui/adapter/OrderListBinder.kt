@@ -20,7 +20,6 @@ internal class OrderListBinder(private val callback: (OrderData) -> Unit) :
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
         val item = holder.getModel<OrderData>()
         val binding = holder.getBinding<OrderListItemBinding>()
-        val callback = this.callback
         //图片
         binding.ivAvatar.load(item.auctionHouseLogo)
 

@@ -17,9 +17,9 @@ import com.pelsafen.extension.visible
 class PreBidGoodsOnBind(
     private val auctionDate: String, private val depositRatio: String, private val sessionName: String, private val currency: String, private val type: String
 ) : (BindingAdapter.BindingViewHolder) -> Unit {
-    override fun invoke(onBind: BindingAdapter.BindingViewHolder) {
-        val model = onBind.getModel<Lot>()
-        val binds = onBind.getBinding<PreBidListGoodsItemBinding>()
+    override fun invoke(holder: BindingAdapter.BindingViewHolder) {
+        val model = holder.getModel<Lot>()
+        val binds = holder.getBinding<PreBidListGoodsItemBinding>()
 
         binds.tvName.text = model.lotTitle
 

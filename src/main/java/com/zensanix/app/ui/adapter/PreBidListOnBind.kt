@@ -22,9 +22,9 @@ class PreBidListOnBind(
     private val act: Activity,
     private val callback: () -> Unit,
 ) : (BindingAdapter.BindingViewHolder) -> Unit {
-    override fun invoke(onBind: BindingAdapter.BindingViewHolder) {
-        val model = onBind.getModel<PreBidRecord>()
-        val binds = onBind.getBinding<PreBidListItemBinding>()
+    override fun invoke(holder: BindingAdapter.BindingViewHolder) {
+        val model = holder.getModel<PreBidRecord>()
+        val binds = holder.getBinding<PreBidListItemBinding>()
 
         binds.ivAvatar.load(model.auctionHouseLogo)
         binds.tvCompanyName.text = model.auctionHouseName

@@ -13,12 +13,11 @@ import com.pelsafen.extension.visible
 // BRV 拍卖专场详情 - 拍品列表
 internal object SessionGoodsBinder : (BindingAdapter.BindingViewHolder) -> Unit {
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
-        val item = holder.getModel<SessionGoodsData>()
-        val model = item
+        val model = holder.getModel<SessionGoodsData>()
         val binding = holder.getBinding<ItemSessionGoodsBinding>()
         // Only the first image is shown; with an empty list the cover is cleared, so a recycled row
         // drops the image of the lot it showed before.
-        if (item.images.isNotEmpty()) {
+        if (model.images.isNotEmpty()) {
             binding.ivCover.load(model.images[0])
         } else {
             binding.ivCover.load(null)
@@ -56,7 +55,7 @@ internal object SessionGoodsBinder : (BindingAdapter.BindingViewHolder) -> Unit 
             }
 
             "live" -> {
-                if (item.auctionType != "live") {
+                if (model.auctionType != "live") {
                     binding.tvState.text = "进行中"
                 } else {
                     binding.tvState.text = "直播中"
