@@ -4,9 +4,9 @@ import android.view.View
 import per.goweii.layer.dialog.DialogLayer
 
 /**
- * Reports option 1 to the callback, then dismisses the dialog.
+ * Reports option 1 (微信好友, WeChat friends) to the callback, then dismisses the dialog.
  */
-class SexOptionOneClick(
+class ShareWechatFriendsClick(
     private val callback: (Int) -> Unit,
     private val dialog: DialogLayer
 ) : (View) -> Unit {

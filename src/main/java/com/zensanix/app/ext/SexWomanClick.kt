@@ -4,9 +4,9 @@ import android.view.View
 import per.goweii.layer.dialog.DialogLayer
 
 /**
- * Reports option 2 to the callback, then dismisses the dialog.
+ * Reports option 2 (女, woman) to the callback, then dismisses the dialog.
  */
-class SexOptionTwoClick(
+class SexWomanClick(
     private val callback: (Int) -> Unit,
     private val dialog: DialogLayer
 ) : (View) -> Unit {

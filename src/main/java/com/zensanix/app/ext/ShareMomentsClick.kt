@@ -4,14 +4,14 @@ import android.view.View
 import per.goweii.layer.dialog.DialogLayer
 
 /**
- * Reports option 3 to the callback, then dismisses the dialog.
+ * Reports option 2 (朋友圈, WeChat Moments) to the callback, then dismisses the dialog.
  */
-class ShareOptionThreeClick(
+class ShareMomentsClick(
     private val callback: (Int) -> Unit,
     private val dialog: DialogLayer
 ) : (View) -> Unit {
     override fun invoke(it: View) {
-        callback(3)
+        callback(2)
         dialog.dismiss()
     }
 }

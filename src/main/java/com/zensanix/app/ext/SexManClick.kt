@@ -4,14 +4,14 @@ import android.view.View
 import per.goweii.layer.dialog.DialogLayer
 
 /**
- * Reports option 2 to the callback, then dismisses the dialog.
+ * Reports option 1 (男, man) to the callback, then dismisses the dialog.
  */
-class ShareOptionTwoClick(
+class SexManClick(
     private val callback: (Int) -> Unit,
     private val dialog: DialogLayer
 ) : (View) -> Unit {
     override fun invoke(it: View) {
-        callback(2)
+        callback(1)
         dialog.dismiss()
     }
 }

@@ -4,14 +4,14 @@ import android.view.View
 import per.goweii.layer.dialog.DialogLayer
 
 /**
- * Reports option 1 to the callback, then dismisses the dialog.
+ * Reports option 3 (复制链接, copy link) to the callback, then dismisses the dialog.
  */
-class ShareOptionOneClick(
+class ShareCopyLinkClick(
     private val callback: (Int) -> Unit,
     private val dialog: DialogLayer
 ) : (View) -> Unit {
     override fun invoke(it: View) {
-        callback(1)
+        callback(3)
         dialog.dismiss()
     }
 }

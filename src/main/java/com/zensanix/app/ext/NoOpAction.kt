@@ -3,7 +3,8 @@ package com.zensanix.app.ext
 /**
  * Callback that does nothing, for places that require a () -> Unit.
  */
-internal object NoOpActionSecond:()-> Unit{
+internal object NoOpAction: ()->Unit {
     override fun invoke() {
     }
+
 }
