@@ -71,8 +71,7 @@ fun Activity.showBarrageChargesDialog(
         .swipeDismiss(8)
         .addInputMethodCompat(true)
         .onInitialize {
-            val layer = this@onInitialize
-            BarrageChargesInit(layer)
+            BarrageChargesInit(this)
         }.show()
 }
 
@@ -106,10 +105,10 @@ fun Activity.showRechargesTipsDialog(callback: () -> Unit) {
         .onInitialize {
             val layer = this
             this.requireViewById<TextView>(R.id.tv_sure).onClick {
-                (it as TextView).isClickable = false
+                it.isClickable = false
                 callback.invoke()
                 layer.dismiss()
-                (it as TextView).isClickable = true
+                it.isClickable = true
             }
         }
         .show()
@@ -127,10 +126,10 @@ fun Activity.showIdentityTipsDialog(callback: () -> Unit) {
         .onInitialize {
             val layer = this
             this.requireViewById<TextView>(R.id.tv_sure).onClick {
-                (it as TextView).isClickable = false
+                it.isClickable = false
                 callback.invoke()
                 layer.dismiss()
-                (it as TextView).isClickable = true
+                it.isClickable = true
             }
         }
         .show()
@@ -152,12 +151,12 @@ fun Activity.showCommonTipsDialog(content: String, callback: () -> Unit) {
             tvTips.text = content
             tvSure.onClick {
                 try {
-                    (it as TextView).isClickable = false
+                    it.isClickable = false
                     callback.invoke()
                     layer.dismiss()
                     // Re-enabling is tied to the layer and delayed 10 seconds, so the confirm
                     // action cannot fire again in that window.
-                    layer.postDelay(10000){ (it as TextView).isClickable = true }
+                    layer.postDelay(10000){ it.isClickable = true }
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -414,13 +413,13 @@ fun Activity.showBusinessLicenseDialog(callback: () -> Unit) {
         .onInitialize {
             val layer = this
             this.requireViewById<TextView>(R.id.tv_sure).onClick {
-                (it as TextView).isClickable = false
+                it.isClickable = false
                 // The callback runs before the dialog is dismissed, and the button stays disabled
                 // for 3 seconds.
                 callback.invoke()
                 layer.dismiss()
                 it.postDelay(3000) {
-                    (it as TextView).isClickable = true
+                    it.isClickable = true
                 }
             }
         }
@@ -449,7 +448,7 @@ fun Activity.showBankCardListDialog(isAdd: Boolean = true, callback: (data: Bank
             scopeNet { loadBankCardList(this, recyclerView) }
 
             tvSure.onClick {
-                (it as TextView).isClickable = false
+                it.isClickable = false
                 // Only the first checked card is passed to the callback. With nothing checked, a
                 // toast is shown and the dialog stays open.
                 val checkedModels = adapter.getCheckedModels<BankCardData>()
@@ -460,7 +459,7 @@ fun Activity.showBankCardListDialog(isAdd: Boolean = true, callback: (data: Bank
                     toast("请选择银行卡")
                 }
                 // Confirm is re-enabled after 1 second, including after the "请选择银行卡" toast.
-                layer.postDelay(1000) { (it as TextView).isClickable = true }
+                layer.postDelay(1000) { it.isClickable = true }
             }
         }
         .show()
@@ -477,12 +476,12 @@ fun Activity.showFreezeTipsDialog(callback: (resend: Int) -> Unit) {
         .onInitialize {
             val layer = this
             this.requireViewById<TextView>(R.id.tv_sure).onClick {
-                (it as TextView).isClickable = false
+                it.isClickable = false
                 // The callback always receives 1 here.
                 callback.invoke(1)
                 layer.dismiss()
                 it.postDelay(3000) {
-                    (it as TextView).isClickable = true
+                    it.isClickable = true
                 }
             }
         }
@@ -502,12 +501,12 @@ fun Activity.showCancelAccountDialog(callback: (resend: Int) -> Unit) {
             val tvSure = this.requireViewById<TextView>(R.id.tv_sure)
             val tvCancel = this.requireViewById<TextView>(R.id.tv_cancel)
             tvSure.onClick {
-                (it as TextView).isClickable = false
+                it.isClickable = false
                 // The callback always receives 1 here; cancel below only closes the dialog.
                 callback.invoke(1)
                 layer.dismiss()
                 it.postDelay(3000) {
-                    (it as TextView).isClickable = true
+                    it.isClickable = true
                 }
             }
             // Disabling cancel for 1 second stops repeat taps while the layer closes.

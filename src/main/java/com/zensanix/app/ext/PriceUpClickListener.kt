@@ -21,19 +21,19 @@ internal class PriceUpClickListener(
     override fun invoke(it: View) {
         // 加价接口
         scopeNet {
-            val resp2 = postReserveBidCalculatePrice(
+            val resp = postReserveBidCalculatePrice(
                 lotId,
                 currentPrice.element.toString(),
                 "up"
             )
             // On a null response, the price, labels and button stay as they were.
-            resp2.data?.let { data2 ->
-                currentPrice.element = data2.price
-                binding.tvMoney.text = data2.price.toString()
-                binding.tvEndMoney.text = "${currencyStr.element} ${data2.hammerPrice}"
-                binding.tvTotalMoney.text = "${currencyStr.element} ${data2.totalAmount}"
-                binding.tvNeedMoney.text = "${currencyStr.element} ${data2.needRecharge}"
-                needRechargeCurrent.element = data2.needRecharge
+            resp.data?.let { data ->
+                currentPrice.element = data.price
+                binding.tvMoney.text = data.price.toString()
+                binding.tvEndMoney.text = "${currencyStr.element} ${data.hammerPrice}"
+                binding.tvTotalMoney.text = "${currencyStr.element} ${data.totalAmount}"
+                binding.tvNeedMoney.text = "${currencyStr.element} ${data.needRecharge}"
+                needRechargeCurrent.element = data.needRecharge
                 // A positive shortfall means a recharge is needed; zero or less means the bid can
                 // be placed.
                 if (needRechargeCurrent.element > 0.0) {

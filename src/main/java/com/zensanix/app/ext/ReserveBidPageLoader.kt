@@ -20,7 +20,7 @@ internal class ReserveBidPageLoader(
      * overwrite.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        val resp = (scope.getReserveBidPage(lotId))
+        val resp = scope.getReserveBidPage(lotId)
         // With no data, the popup stays unfilled and the refs keep their earlier values.
         resp.data?.let { data ->
             binding.tvLot.text = data.lotNumber
