@@ -25,9 +25,9 @@ public class LaunchSessionController extends SessionController {
   private final Sdk sdk;
 
   public LaunchSessionController(Context context, ApmOptions options,ApmSession apmSession,
-      StartupTime startupTime, String storeFileSubfix,Logger logger,Reporter reporter,
+      StartupTime startupTime, String storeFileSuffix,Logger logger,Reporter reporter,
       SettingProvider settingProvider, ExecutorService executorService) {
-    super(context, options, apmSession, startupTime, storeFileSubfix,logger,reporter,settingProvider,executorService);
+    super(context, options, apmSession, startupTime, storeFileSuffix,logger,reporter,settingProvider,executorService);
     // Keep this name and version in step with the LibraryVersionComponent in PerformanceRegistrar.
     sdk = new Sdk("2.4.0", "ApmPerformance");
   }

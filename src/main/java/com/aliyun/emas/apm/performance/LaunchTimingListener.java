@@ -18,10 +18,10 @@ import java.lang.ref.WeakReference;
  */
 public class LaunchTimingListener implements ActivityLifecycleListener {
   private final     LaunchEvent    launchEvent        = new LaunchEvent();
-  private           WeakReference  activityRef;
+  private           WeakReference<Activity> activityRef;
   private boolean firstDrawDone = false;
   private ViewTreeObserver.OnDrawListener drawListener;
-  private WeakReference decorViewRef;
+  private WeakReference<View> decorViewRef;
   private boolean drawListenerAttached = false;
   private boolean reportScheduled = false;
 
@@ -38,7 +38,7 @@ public class LaunchTimingListener implements ActivityLifecycleListener {
    */
   public LaunchTimingListener(long initStartTime,Activity activity) {
     launchEvent.setStartTime(initStartTime);
-    activityRef = new WeakReference(activity);
+    activityRef = new WeakReference<>(activity);
     launchEvent.setPageName(activity.getClass().getName());
   }
 
@@ -65,7 +65,7 @@ public class LaunchTimingListener implements ActivityLifecycleListener {
   @Override
   public void onActivityPreCreate(Activity activity, long time) {
     if(null == activityRef) {
-      activityRef = new WeakReference(activity);
+      activityRef = new WeakReference<>(activity);
       launchEvent.setPageName(activity.getClass().getName());
     }
     // Once activity_onResume exists, callbacks from any other activity are ignored. Before that, a
@@ -76,7 +76,7 @@ public class LaunchTimingListener implements ActivityLifecycleListener {
     }else{
       if(null == launchEvent.findSpan("activity_onResume","builtin")){
         //not start by a real launch。（create a new activity,launch again）
-        activityRef = new WeakReference(activity);
+        activityRef = new WeakReference<>(activity);
         launchEvent.setPageName(activity.getClass().getName());
         launchEvent.removeSpan("activity_onCreate","builtin");
         launchEvent.removeSpan("activity_onRestart","builtin");
@@ -156,14 +156,14 @@ public class LaunchTimingListener implements ActivityLifecycleListener {
   @Override
   public void onActivityPreRestart(Activity activity, long time) {
     if(null == activityRef){
-      activityRef = new WeakReference(activity);
+      activityRef = new WeakReference<>(activity);
       launchEvent.setPageName(activity.getClass().getName());
     }
     if(activity==activityRef.get()){
       launchEvent.startSpan("activity_onRestart",time);
     }else{
       if(null == launchEvent.findSpan("activity_onResume","builtin")){
-        activityRef = new WeakReference(activity);
+        activityRef = new WeakReference<>(activity);
         launchEvent.setPageName(activity.getClass().getName());
         launchEvent.removeSpan("activity_onCreate","builtin");
         launchEvent.removeSpan("activity_onRestart","builtin");
@@ -277,7 +277,7 @@ public class LaunchTimingListener implements ActivityLifecycleListener {
       return;
     }
     // State is reset even when the decor view was collected or its observer is dead.
-    View decorView = decorViewRef != null ? (View) decorViewRef.get() : null;
+    View decorView = decorViewRef != null ? decorViewRef.get() : null;
     if (decorView != null) {
       ViewTreeObserver observer = decorView.getViewTreeObserver();
       if (observer.isAlive() && drawListener != null) {
@@ -293,7 +293,7 @@ public class LaunchTimingListener implements ActivityLifecycleListener {
   }
 
   private void removeDrawListenerOnUi() {
-    View decorView = decorViewRef != null ? (View) decorViewRef.get() : null;
+    View decorView = decorViewRef != null ? decorViewRef.get() : null;
     if (decorView != null) {
       decorView.post(new Runnable() {
         @Override public void run() {
@@ -321,7 +321,7 @@ public class LaunchTimingListener implements ActivityLifecycleListener {
       @Override public void run() {
         // Runs on the executor, which keeps the SharedPreferences work off the calling thread.
         // customLaunchEnd reflects isEnabled at run time.
-        recordLaunchType(performanceSession.getApplicationContext2());
+        recordLaunchType(performanceSession.getApplicationContext());
         launchEvent.setCustomLaunchEnd(performanceSession.isEnabled());
         reportLaunch(performanceSession);
         //release

@@ -25,9 +25,9 @@ public class PageSessionController extends SessionController {
   private final Sdk sdk = new Sdk("2.4.0", "ApmPerformance");
 
   public PageSessionController(Context context, ApmOptions options, ApmSession apmSession,
-      StartupTime startupTime, String storeFileSubfix, Logger logger, Reporter reporter,
+      StartupTime startupTime, String storeFileSuffix, Logger logger, Reporter reporter,
       SettingProvider settingProvider, ExecutorService executorService) {
-    super(context, options, apmSession, startupTime, storeFileSubfix, logger, reporter, settingProvider, executorService);
+    super(context, options, apmSession, startupTime, storeFileSuffix, logger, reporter, settingProvider, executorService);
   }
 
   @Override protected JSONObject generatePayload(ReportWithSession report) {

@@ -42,8 +42,7 @@ public class PerformanceSession {
     @Override public void onReportTrigger(TriggerType type) {
       if (type == TriggerType.SWITCHING_BG || type == TriggerType.PERIODIC) {
         pageSession.closeSession();
-        EventRule eventRule = settingProvider.getEventRuleSync("page");
-        applyEventRule(eventRule);
+        applyEventRule(settingProvider.getEventRuleSync("page"));
       }
     }
 
@@ -85,7 +84,7 @@ public class PerformanceSession {
     return enabled;
   }
 
-  public Context getApplicationContext2() {
+  public Context getApplicationContext() {
     return options.getApplication().getApplicationContext();
   }
 
@@ -113,8 +112,7 @@ public class PerformanceSession {
   private void applyEventRule(EventRule eventRule) {
     if (eventRule instanceof PageEventRule) {
       if (eventRule.isEnable()) {
-        PageEventRule rule = (PageEventRule) eventRule;
-        reporter.addReportTrigger(pageReportTrigger, rule.getReportInterval());
+        reporter.addReportTrigger(pageReportTrigger, ((PageEventRule) eventRule).getReportInterval());
       } else {
         reporter.removeReportTrigger(pageReportTrigger);
       }
