@@ -9,21 +9,21 @@ public class IdentifiedEvent {
 	public String id;
 	public long timestamp;
 
-	public IdentifiedEvent(String str, long j) {
-		this.id = str;
-		this.timestamp = j;
+	public IdentifiedEvent(String id, long timestamp) {
+		this.id = id;
+		this.timestamp = timestamp;
 	}
 
 	public JSONObject toJson() {
-		JSONObject jSONObject = new JSONObject();
+		JSONObject json = new JSONObject();
 		try {
 			// A null id removes the key, so "id" is simply absent from the JSON.
-			jSONObject.put("id", this.id);
-			jSONObject.put("ts", this.timestamp);
+			json.put("id", this.id);
+			json.put("ts", this.timestamp);
 		} catch (JSONException unused) {
 			// non-null keys with string and long values are always accepted
 		}
-		return jSONObject;
+		return json;
 	}
 
 	/**

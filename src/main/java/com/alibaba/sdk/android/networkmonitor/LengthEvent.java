@@ -9,22 +9,22 @@ import org.json.JSONObject;
 public class LengthEvent extends IdentifiedEvent {
 	public long length;
 
-	public LengthEvent(String str, long j) {
-		super(str, j);
+	public LengthEvent(String id, long timestamp) {
+		super(id, timestamp);
 	}
 
-	public void setLength(long j) {
-		this.length = j;
+	public void setLength(long length) {
+		this.length = length;
 	}
 
 	@Override
 	public JSONObject toJson() {
-		JSONObject toJson = super.toJson();
+		JSONObject json = super.toJson();
 		try {
-			toJson.put("length", this.length);
+			json.put("length", this.length);
 		} catch (JSONException unused) {
 			// a non-null key with a long value is always accepted
 		}
-		return toJson;
+		return json;
 	}
 }

@@ -45,7 +45,7 @@ public class NetworkMonitorManager {
 	public SettingProvider settingProvider;
 	// 0 = not initialised, 1 = initialising, 2 = ready
 	public final AtomicInteger state = new AtomicInteger(0);
-	public final List<VisibilityListener> listeners = new CopyOnWriteArrayList();
+	public final List<VisibilityListener> listeners = new CopyOnWriteArrayList<>();
 	/**
 	 * A periodic or going-to-background trigger closes the current session. It then re-reads the
 	 * "network" rule, so the period follows config changes, or the trigger is removed once the
@@ -61,8 +61,7 @@ public class NetworkMonitorManager {
 		public void onReportTrigger(TriggerType triggerType) {
 			if (triggerType == TriggerType.PERIODIC || triggerType == TriggerType.SWITCHING_BG) {
 				NetworkMonitorManager.this.sessionController.closeSession();
-				EventRule eventRuleSync = NetworkMonitorManager.this.settingProvider.getEventRuleSync("network");
-				NetworkMonitorManager.this.updateReportTrigger(eventRuleSync);
+				NetworkMonitorManager.this.updateReportTrigger(NetworkMonitorManager.this.settingProvider.getEventRuleSync("network"));
 			}
 		}
 	};
@@ -130,26 +129,26 @@ public class NetworkMonitorManager {
 	 * Returns true when the URL should be monitored. Requests to the APM gateways themselves are
 	 * always excluded.
 	 */
-	public boolean shouldIntercept(String str) {
+	public boolean shouldIntercept(String url) {
 		if (this.state.get() != 2) {
-			Log.d("Apm-NetworkMonitor", "network monitor not init\uff0c not intercept for url: " + str);
+			Log.d("Apm-NetworkMonitor", "network monitor not init\uff0c not intercept for url: " + url);
 			return false;
-		} else if (TextUtils.isEmpty(str)) {
+		} else if (TextUtils.isEmpty(url)) {
 			return false;
 		} else {
-			if (str.contains("https://apm-gateway.aliyuncs.com") || str.contains("https://pre-apm-gateway.aliyuncs.com")) {
+			if (url.contains("https://apm-gateway.aliyuncs.com") || url.contains("https://pre-apm-gateway.aliyuncs.com")) {
 				return false;
 			}
-			EventRule eventRuleSync = this.settingProvider.getEventRuleSync("network");
-			if (!(eventRuleSync instanceof NetworkEventRule)) {
+			EventRule rule = this.settingProvider.getEventRuleSync("network");
+			if (!(rule instanceof NetworkEventRule)) {
 				this.logger.d("do not have network rule");
 				return false;
-			} else if (!eventRuleSync.isEnable()) {
-				this.logger.d("not enable network for url: " + str);
+			} else if (!rule.isEnable()) {
+				this.logger.d("not enable network for url: " + url);
 				return false;
 			} else {
-				Set<NetworkEventRule.UrlSampleRule> urlRules = ((NetworkEventRule) eventRuleSync).getUrlRules();
-				double sampleRate = eventRuleSync.getSampleRate();
+				Set<NetworkEventRule.UrlSampleRule> urlRules = ((NetworkEventRule) rule).getUrlRules();
+				double sampleRate = rule.getSampleRate();
 				// The first matching URL rule replaces the global sample rate. The rules are a
 				// Set, so with overlapping patterns the winner depends on iteration order.
 				if (!(urlRules == null || urlRules.isEmpty())) {
@@ -159,7 +158,7 @@ public class NetworkMonitorManager {
 							break;
 						}
 						NetworkEventRule.UrlSampleRule next = it.next();
-						if (matchesUrl(next.getUrl(), str)) {
+						if (matchesUrl(next.getUrl(), url)) {
 							sampleRate = next.getSampleRate();
 							break;
 						}
@@ -168,7 +167,7 @@ public class NetworkMonitorManager {
 				if (SampleUtils.INSTANCE.hitSample(sampleRate)) {
 					return true;
 				}
-				this.logger.d("not hit sample for url: " + str);
+				this.logger.d("not hit sample for url: " + url);
 				return false;
 			}
 		}
@@ -198,17 +197,17 @@ public class NetworkMonitorManager {
 	 * Uses the rule's global sample rate, not any per-URL rate. Events are dropped before init and
 	 * when no rule exists.
 	 */
-	public void recordEvent(String str, JSONObject jSONObject) {
+	public void recordEvent(String url, JSONObject event) {
 		if (this.state.get() == 2) {
-			this.logger.d("record network event for url: " + str);
-			EventRule eventRuleSync = this.settingProvider.getEventRuleSync("network");
-			if (eventRuleSync != null) {
-				this.sessionController.persistEvent("network", jSONObject, eventRuleSync.getSampleRate().doubleValue());
+			this.logger.d("record network event for url: " + url);
+			EventRule rule = this.settingProvider.getEventRuleSync("network");
+			if (rule != null) {
+				this.sessionController.persistEvent("network", event, rule.getSampleRate());
 			}
 		}
 	}
 
-	public boolean isIgnored(String str) {
+	public boolean isIgnored(String url) {
 		return false;
 	}
 
@@ -220,13 +219,13 @@ public class NetworkMonitorManager {
 	 * Same lookup as shouldIntercept, but without the state check. Returns 0.0 when there is no
 	 * network rule.
 	 */
-	public double getSampleRateForUrl(String str) {
-		EventRule eventRuleSync = this.settingProvider.getEventRuleSync("network");
-		if (!(eventRuleSync instanceof NetworkEventRule)) {
+	public double getSampleRateForUrl(String url) {
+		EventRule rule = this.settingProvider.getEventRuleSync("network");
+		if (!(rule instanceof NetworkEventRule)) {
 			return 0.0d;
 		}
-		Set<NetworkEventRule.UrlSampleRule> urlRules = ((NetworkEventRule) eventRuleSync).getUrlRules();
-		double sampleRate = eventRuleSync.getSampleRate();
+		Set<NetworkEventRule.UrlSampleRule> urlRules = ((NetworkEventRule) rule).getUrlRules();
+		double sampleRate = rule.getSampleRate();
 		if (urlRules == null || urlRules.isEmpty()) {
 			return sampleRate;
 		}
@@ -236,7 +235,7 @@ public class NetworkMonitorManager {
 				break;
 			}
 			NetworkEventRule.UrlSampleRule next = it.next();
-			if (matchesUrl(next.getUrl(), str)) {
+			if (matchesUrl(next.getUrl(), url)) {
 				return next.getSampleRate();
 			}
 		}
@@ -252,12 +251,12 @@ public class NetworkMonitorManager {
 	}
 
 	// A pattern wrapped in slashes is a regular expression, anything else a substring
-	public static boolean matchesUrl(String str, String str2) {
+	public static boolean matchesUrl(String pattern, String url) {
 		try {
-			if (!str.startsWith("/") || !str.endsWith("/")) {
-				return str2.trim().contains(str.trim());
+			if (!pattern.startsWith("/") || !pattern.endsWith("/")) {
+				return url.trim().contains(pattern.trim());
 			}
-			return Pattern.matches(str.substring(1, str.lastIndexOf(47)), str2);
+			return Pattern.matches(pattern.substring(1, pattern.lastIndexOf('/')), url);
 		} catch (Exception unused) {
 			return false;
 		}

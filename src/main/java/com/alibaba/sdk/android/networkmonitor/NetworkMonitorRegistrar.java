@@ -24,25 +24,25 @@ public class NetworkMonitorRegistrar implements ComponentRegistrar {
 	 * Picks the ExecutorService registered under the Background qualifier, not an unqualified
 	 * executor.
 	 */
-	public final Qualified executorQualifier = Qualified.qualified(Background.class, ExecutorService.class);
+	public final Qualified<ExecutorService> executorQualifier = Qualified.qualified(Background.class, ExecutorService.class);
 
 	@Override
 	public List<Component<?>> getComponents() {
 		// All eight dependencies are required, so the factory runs only once the container can
 		// supply each one. A library version component is registered next to the monitor.
-		return Arrays.asList(new Component[]{Component.builder(ApmNetworkMonitor.class).name("ApmNetworkMonitor").add(Dependency.required(ApmSession.class)).add(Dependency.required(SettingProvider.class)).add(Dependency.required(Reporter.class)).add(Dependency.required(Logger.class)).add(Dependency.required(ApmOptions.class)).add(Dependency.required(StartupTime.class)).add(Dependency.required(CustomKeyValueProvider.class)).add(Dependency.required(executorQualifier)).factory(this::createMonitor)
-			.build(), LibraryVersionComponent.create("ApmNetworkMonitor", "1.0.0")});
+		return Arrays.asList(Component.builder(ApmNetworkMonitor.class).name("ApmNetworkMonitor").add(Dependency.required(ApmSession.class)).add(Dependency.required(SettingProvider.class)).add(Dependency.required(Reporter.class)).add(Dependency.required(Logger.class)).add(Dependency.required(ApmOptions.class)).add(Dependency.required(StartupTime.class)).add(Dependency.required(CustomKeyValueProvider.class)).add(Dependency.required(executorQualifier)).factory(this::createMonitor)
+			.build(), LibraryVersionComponent.create("ApmNetworkMonitor", "1.0.0"));
 	}
 
 	/**
 	 * The logged duration covers the whole ApmNetworkMonitor.create call, including the manager's
 	 * init.
 	 */
-	public final ApmNetworkMonitor createMonitor(ComponentContainer componentContainer) {
-		Logger logger = componentContainer.get(Logger.class).getLogger("NetworkMonitor");
-		long currentTimeMillis = System.currentTimeMillis();
-		ApmNetworkMonitor create = ApmNetworkMonitor.create(componentContainer.get(ApmSession.class), componentContainer.get(SettingProvider.class), componentContainer.get(Reporter.class), componentContainer.get(ApmOptions.class), componentContainer.get(StartupTime.class), componentContainer.get(CustomKeyValueProvider.class), (ExecutorService) componentContainer.get(this.executorQualifier), logger);
-		logger.i("Initializing Network monitor blocked main for " + (System.currentTimeMillis() - currentTimeMillis) + " ms");
-		return create;
+	public final ApmNetworkMonitor createMonitor(ComponentContainer container) {
+		Logger logger = container.get(Logger.class).getLogger("NetworkMonitor");
+		long start = System.currentTimeMillis();
+		ApmNetworkMonitor monitor = ApmNetworkMonitor.create(container.get(ApmSession.class), container.get(SettingProvider.class), container.get(Reporter.class), container.get(ApmOptions.class), container.get(StartupTime.class), container.get(CustomKeyValueProvider.class), container.get(this.executorQualifier), logger);
+		logger.i("Initializing Network monitor blocked main for " + (System.currentTimeMillis() - start) + " ms");
+		return monitor;
 	}
 }

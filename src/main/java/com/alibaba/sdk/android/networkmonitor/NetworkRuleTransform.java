@@ -13,31 +13,31 @@ import org.json.JSONObject;
 
 public class NetworkRuleTransform implements EventRuleTransform {
 	@Override
-	public EventRule transformRule(JSONObject jSONObject) {
+	public EventRule transformRule(JSONObject json) {
 		NetworkEventRule networkEventRule = new NetworkEventRule();
-		if (jSONObject != null) {
-			JSONArray optJSONArray = jSONObject.optJSONArray("urlList");
-			HashSet hashSet = null;
-			if (optJSONArray != null && optJSONArray.length() > 0) {
-				hashSet = new HashSet();
+		if (json != null) {
+			JSONArray urlList = json.optJSONArray("urlList");
+			Set<NetworkEventRule.UrlSampleRule> urlRules = null;
+			if (urlList != null && urlList.length() > 0) {
+				urlRules = new HashSet<>();
 				int i = 0;
-				while (i != optJSONArray.length()) {
-					JSONObject jSONObject2;
+				while (i != urlList.length()) {
+					JSONObject urlRule;
 					try {
-						jSONObject2 = optJSONArray.getJSONObject(i);
+						urlRule = urlList.getJSONObject(i);
 					} catch (JSONException e) {
 						throw new IllegalArgumentException(e);
 					}
 					try {
-						hashSet.add(new NetworkEventRule.UrlSampleRule(jSONObject2.getString("url"), jSONObject2.getDouble("sampleRate")));
+						urlRules.add(new NetworkEventRule.UrlSampleRule(urlRule.getString("url"), urlRule.getDouble("sampleRate")));
 					} catch (Exception unused) {
 					}
 					i++;
 				}
 			}
-			networkEventRule.setUrlRules((Set<NetworkEventRule.UrlSampleRule>) hashSet);
-			networkEventRule.setReportPeriodicity(jSONObject.optLong("reportPeriodicity", TimeUnit.MINUTES.toMillis(1)));
-			networkEventRule.setMaxEventCount(jSONObject.optInt("maxEventCount", 20));
+			networkEventRule.setUrlRules(urlRules);
+			networkEventRule.setReportPeriodicity(json.optLong("reportPeriodicity", TimeUnit.MINUTES.toMillis(1)));
+			networkEventRule.setMaxEventCount(json.optInt("maxEventCount", 20));
 		}
 		return networkEventRule;
 	}
