@@ -53,7 +53,7 @@ class OptionsPickerView<T>(private val builder: OptionsPickerBuilder) {
         columns.getOrNull(1)?.setOnValueChangedListener { _, _, _ -> refill(2) }
         columns.forEach {
             it.descendantFocusability = NumberPicker.FOCUS_BLOCK_DESCENDANTS
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 it.textColor = builder.textColorCenter
                 it.textSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, builder.contentTextSize.toFloat(), context.resources.displayMetrics)
             }
