@@ -682,8 +682,8 @@ suspend fun CoroutineScope.getWalletTransactionList(type: String, pageNum: Int, 
         param("type", type)
         param("pageNum", pageNum)
         param("pageSize", pageSize)
-        // Every request in this file goes through addHeaders, so a new wallet endpoint should call
-        // it too.
+        // Every wallet request in this file goes through addHeaders, so a new wallet endpoint
+        // should call it too.
         addHeaders(this)
     }.await()
 

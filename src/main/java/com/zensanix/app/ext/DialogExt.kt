@@ -583,29 +583,29 @@ fun Activity.showImageCodeDialog(callback: (url: String) -> Unit) {
  */
 fun FragmentActivity.cityPickView(
     level: Int? = 3,
-    callback: (proviceCode: String, cityCode: String, areaCode: String) -> Unit
+    callback: (province: String, city: String, area: String) -> Unit
 ) {
     // The bubble dialog stays up while the city data loads in the background.
     scopeDialog(BubbleDialog(this, "")) {
-        val view = async {
+        val regions = async {
             loadCityBean()
         }.await()
 
         OptionsPickerBuilder(this@cityPickView) { options1, option2, options3, v ->
             when (level) {
                 1 -> {
-                    callback.invoke(view.provinces[options1], "", "")
+                    callback.invoke(regions.provinces[options1], "", "")
                 }
                 2 -> {
                     // The city list is indexed by province, and the area list by province then
                     // city, matching the cascading columns given to setPicker below.
-                    callback.invoke(view.provinces[options1], view.cities[options1][option2], "")
+                    callback.invoke(regions.provinces[options1], regions.cities[options1][option2], "")
                 }
                 else -> {
                     callback.invoke(
-                        view.provinces[options1],
-                        view.cities[options1][option2],
-                        view.areas[options1][option2][options3]
+                        regions.provinces[options1],
+                        regions.cities[options1][option2],
+                        regions.areas[options1][option2][options3]
                     )
                 }
 
@@ -629,19 +629,19 @@ fun FragmentActivity.cityPickView(
             // callback above; otherwise the callback reads indexes that were never chosen.
             when (level) {
                 1 -> {
-                    setPicker(view.provinces.toList())
+                    setPicker(regions.provinces.toList())
                 }
                 2 -> {
                     setPicker(
-                        view.provinces.toList(),
-                        view.cities.toList()
+                        regions.provinces.toList(),
+                        regions.cities.toList()
                     )
                 }
                 else -> {
                     setPicker(
-                        view.provinces.toList(),
-                        view.cities.toList(),
-                        view.areas.toList()
+                        regions.provinces.toList(),
+                        regions.cities.toList(),
+                        regions.areas.toList()
                     )
                 }
             }
