@@ -5,5 +5,5 @@ class AuctionSessionPoolLayout(private val layout: Int) : (Any, Int) -> Int {
     /**
      * Ignores model and position; every matching item gets this one layout.
      */
-    override fun invoke(p1: Any, p2: Int) = layout
+    override fun invoke(receiver: Any, index: Int) = layout
 }

@@ -5,7 +5,7 @@ internal class FreezeRecordInterfaceType(private val layout: Int) : (Any, Int) -
     /**
      * Both model and position are ignored; the result never varies.
      */
-    override fun invoke(p1: Any, p2: Int): Int {
+    override fun invoke(receiver: Any, index: Int): Int {
         return layout
     }
 }

@@ -5,7 +5,7 @@ internal class FreezeRecordTypeEntry(private val layout: Int) : (Any, Int) -> In
     /**
      * Model and position are unused; every item gets the constructor's layout.
      */
-    override fun invoke(p1: Any, p2: Int): Int {
+    override fun invoke(receiver: Any, index: Int): Int {
         return layout
     }
 }

@@ -6,7 +6,7 @@ class OrderListItemLayout(private val layout: Int) : (Any, Int) -> Int {
     /**
      * The layout id is fixed when the object is built and never changes afterwards.
      */
-    override fun invoke(p1: Any, p2: Int): Int {
+    override fun invoke(receiver: Any, index: Int): Int {
 
         return layout
     }

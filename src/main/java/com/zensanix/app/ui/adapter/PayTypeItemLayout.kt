@@ -6,7 +6,7 @@ class PayTypeItemLayout(private val layout: Int) : (Any, Int) -> Int {
     /**
      * Both arguments are ignored, so every item gets the layout fixed at construction.
      */
-    override fun invoke(p1: Any, p2: Int): Int {
+    override fun invoke(receiver: Any, index: Int): Int {
 
         return layout
     }
